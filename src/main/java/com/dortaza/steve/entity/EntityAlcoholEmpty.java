@@ -1,0 +1,95 @@
+package com.dortaza.steve.entity;
+
+import com.dortaza.steve.init.InitItems;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.SoundEvents;
+import net.minecraft.item.Item;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.EnumParticleTypes;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * Thrown bottle that uses the EntityChickenEgg flight and damage. texturenum is only stored and
+ * returned here.
+ */
+public class EntityAlcoholEmpty extends EntityChickenEgg {
+    private int texturenum;
+
+    public EntityAlcoholEmpty(World worldIn) {
+        super(worldIn);
+    }
+
+    public EntityAlcoholEmpty(World worldIn, double x, double y, double z) {
+        super(worldIn, x, y, z);
+    }
+
+    public EntityAlcoholEmpty(World worldIn, EntityLivingBase throwerIn) {
+        super(worldIn, throwerIn);
+    }
+
+    public void setTexture(int num) {
+        texturenum = num;
+    }
+
+    public int getTexture() {
+        return texturenum;
+    }
+
+    /**
+     * Runs on the client only; id 3 is the status sent by onImpact just before the bottle is
+     * removed.
+     */
+    @Override
+    @SideOnly(Side.CLIENT)
+    public void func_70103_a(byte id)
+    {
+        if (id == 3)
+        {
+            // Each velocity component is (nextFloat - 0.5) * 0.08, so it falls between -0.04 and
+            // 0.04.
+            double d0 = 0.08D;
+
+            for (int i = 0; i < 8; ++i)
+            {
+                this.field_70170_p.func_175688_a(EnumParticleTypes.ITEM_CRACK, this.field_70165_t, this.field_70163_u, this.field_70161_v, ((double)this.field_70146_Z.nextFloat() - 0.5D) * d0, ((double)this.field_70146_Z.nextFloat() - 0.5D) * d0, ((double)this.field_70146_Z.nextFloat() - 0.5D) * d0, new int[] {Item.func_150891_b(InitItems.ALCOHOL)});
+            }
+        }
+    }
+
+    @Override
+    protected void onImpact(RayTraceResult result) {
+        // Hits are handled only on the server; clients see the shatter through status byte 3.
+        if (!this.field_70170_p.field_72995_K) {
+            if (result.field_72308_g != null && result.field_72308_g != this.getThrower()) {
+                // Knockback follows the flight direction, scaled to the horizontal speed f1.
+                // Strength 2 gives a 1.2 push plus 0.1 upward.
+                if (knockbackStrength > 0) {
+                    float f1 = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
+
+                    // Prevents a divide by zero when the bottle has no horizontal motion.
+                    if (f1 > 0.0F) {
+                        result.field_72308_g.func_70024_g(this.field_70159_w * (double)this.knockbackStrength * 0.6000000238418579D / (double)f1, 0.1D, this.field_70179_y * (double)this.knockbackStrength * 0.6000000238418579D / (double)f1);
+                    }
+                }
+                result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.getThrower()), getEggDamage());
+            }
+            // Shatter unless passing through plant blocks or touching the thrower or another egg
+            if ((raytraceresult.field_72313_a != RayTraceResult.Type.BLOCK || (field_70170_p.func_180495_p(raytraceresult.func_178782_a()).func_177230_c() != Blocks.field_150398_cm && field_70170_p.func_180495_p(raytraceresult.func_178782_a()).func_177230_c() != Blocks.field_150329_H && field_70170_p.func_180495_p(raytraceresult.func_178782_a()).func_177230_c() != Blocks.field_150345_g && field_70170_p.func_180495_p(raytraceresult.func_178782_a()).func_177230_c() != Blocks.field_150464_aj)) && !(result.field_72308_g instanceof EntityChickenEgg) && result.field_72308_g != this.getThrower()) {
+                // Pitch is 0.4 / (0.8 to 1.2), which is about 0.33 to 0.5.
+                this.field_70170_p.func_184148_a((EntityPlayer) null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_187561_bM, SoundCategory.NEUTRAL, 0.5F, 0.4F / (this.field_70146_Z.nextFloat() * 0.4F + 0.8F));
+                // The status is broadcast before removal so clients still find the entity and
+                // spawn particles.
+                this.field_70170_p.func_72960_a(this, (byte) 3);
+                this.func_70106_y();
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.dortaza.steve.items;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+public class ItemVariationFlesh extends ItemFoodBase{
+
+	PotionEffect effect;
+	List<PotionEffect> lists = new ArrayList<PotionEffect>();
+
+	/**
+	 * isFood must hold at least one effect, since isFood[0] is read unguarded.
+	 */
+	public ItemVariationFlesh(String name, int amount, float saturation, boolean isWolfFood, PotionEffect... isFood) {
+		super(name, amount, saturation, isWolfFood);
+		effect = isFood[0];
+		lists.add(effect);
+		for(int i = 1; i < isFood.length; i++)lists.add(isFood[i]);
+	}
+	
+	@Override
+	public void func_77849_c(ItemStack stack, World worldIn, EntityPlayer player){
+		if(!worldIn.field_72995_K){
+			for(PotionEffect list : lists) {
+				// Each stored effect is copied into a new PotionEffect on every use.
+				player.func_70690_d(new PotionEffect(list.func_188419_a(), list.func_76459_b(), list.func_76458_c(), list.func_82720_e(), list.func_188418_e()));
+			}
+			// Besides the effects, func_70691_i is called with 2.0F, under the same field_72995_K
+			// check.
+			player.func_70691_i(2.0F);
+		}
+	}
+	
+	@SideOnly(Side.CLIENT)
+    @Override
+	public boolean func_77636_d(ItemStack stack) {
+		return false;
+	}
+}
