@@ -48,6 +48,7 @@ public abstract class BlockSlabBase extends BlockSlab implements IHasModel, IMet
         if (!this.func_176552_j()) {
             iblockstate = iblockstate.func_177226_a(field_176554_a, BlockSlab.EnumBlockHalf.BOTTOM);
         }
+        this.func_180632_j(iblockstate);
 
         this.half = slab;
         InitBlocks.BLOCKS.add(this);
@@ -64,12 +65,13 @@ public abstract class BlockSlabBase extends BlockSlab implements IHasModel, IMet
     }
 
     /**
-     * Gives the slab passed to the constructor.
+     * Gives the InitBlocks.STEVE_SLAB_HALF item, like the drop (the slab passed to the constructor
+     * is still null when InitBlocks builds these).
      */
     @Override
     public ItemStack func_185473_a(World worldIn, BlockPos pos, IBlockState state) {
         // sets the item to be picked if middle mouse clicked to be the half slab class
-        return new ItemStack(this.half);
+        return new ItemStack(InitBlocks.STEVE_SLAB_HALF);
     }
 
     /**

@@ -298,7 +298,7 @@ public class ItemBowChicken extends ItemBow implements IHasModel {
 	                }
 	                if (itemstack2.func_190926_b())
 	                {
-	                    itemstack = new ItemStack(Items.field_151016_H);
+	                    itemstack2 = new ItemStack(Items.field_151016_H);
 	                }
 
 	                float f = getArrowVelocity(i);

@@ -1201,9 +1201,9 @@ public class EntityChickenDemon extends EntityChicken implements IRangedAttackMo
 					this.iattributeinstance.func_111121_a(MODIFIER);
 					this.entity.field_70170_p.func_72960_a(this.entity, (byte) 12);
 					// The countdown runs 109 down to 0, so healing lands at 100, 80, 60, 40, 20
-					// and 0: six heals of 15, or 90 health per cast.
+					// and 0: six heals of Config.demon.skill3.healvalue (15 by default, 90 per cast).
 					if (this.cooldowntime % 20 == 0)
-						this.entity.func_70691_i(15F);
+						this.entity.func_70691_i(Config.demon.skill3.healvalue);
 					if (this.cooldowntime == 100 || this.cooldowntime == 50)
 						this.world.func_184148_a((EntityPlayer) null, this.entity.field_70165_t, this.entity.field_70163_u, this.entity.field_70161_v, InitMusics.CHICKEN_RECOVER, SoundCategory.HOSTILE, 10.0F, 0.5F + this.rand.nextFloat() * 0.2F);
 				}

@@ -1,0 +1,34 @@
+package com.dortaza.steve.blocks;
+
+import com.dortaza.steve.Main;
+import com.dortaza.steve.init.InitBlocks;
+import com.dortaza.steve.init.InitItems;
+import com.dortaza.steve.util.IHasModel;
+
+import net.minecraft.block.BlockFenceGate;
+import net.minecraft.block.SoundType;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+
+public class BlockSteveFenceGate extends BlockFenceGate implements IHasModel {
+
+    public BlockSteveFenceGate(String name) {
+        // The vanilla planks type only gives the map colour.
+        super(net.minecraft.block.BlockPlanks.EnumType.OAK);
+        func_149663_c(name);
+        setRegistryName(name);
+        func_149711_c(2.0F);
+        func_149752_b(5.0F);
+        func_149672_a(SoundType.field_185848_a);
+        setHarvestLevel("axe", 0);
+        func_149647_a(CreativeTabs.field_78028_d);
+        InitBlocks.BLOCKS.add(this);
+        InitItems.ITEMS.add(new ItemBlock(this).setRegistryName(name));
+    }
+
+    @Override
+    public void registerModels() {
+        Main.proxy.registerItemRenderer(Item.func_150898_a(this), 0, "inventory");
+    }
+}

@@ -1,0 +1,147 @@
+package com.dortaza.steve.entity;
+
+import com.dortaza.steve.entity.task.EntityAIOwnerHurtByTarget_servant;
+import com.dortaza.steve.entity.task.EntityAIOwnerHurtTarget_servant;
+import com.dortaza.steve.entity.task.EntityAIServantFollow;
+import com.dortaza.steve.entity.task.attack.EntityAISteveAttackRangetBow;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityAgeable;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.IRangedAttackMob;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAIAttackMelee;
+import net.minecraft.entity.ai.EntityAIHurtByTarget;
+import net.minecraft.entity.ai.EntityAILookIdle;
+import net.minecraft.entity.ai.EntityAISwimming;
+import net.minecraft.entity.ai.EntityAIWanderAvoidWater;
+import net.minecraft.entity.ai.EntityAIWatchClosest;
+import net.minecraft.entity.passive.EntityTameable;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.projectile.EntityTippedArrow;
+import net.minecraft.init.SoundEvents;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.World;
+
+/**
+ * Servant summoned by the Druggist or the servant scepter. It follows its owner, a player or a
+ * mob, fights what hurts the owner or what the owner hurts, shoots when it holds a bow, and dies
+ * when its limited life runs out.
+ */
+public class EntityServantSteve extends EntityTameable implements IRangedAttackMob {
+    /** A mob owner; a player owner is found through the owner id. */
+    private EntityLivingBase owner;
+    private boolean limitedLifespan;
+    private int limitedLifeTicks;
+
+    public EntityServantSteve(World worldIn) {
+        super(worldIn);
+        this.func_70105_a(0.6F, 1.95F);
+        this.func_184642_a(EntityEquipmentSlot.MAINHAND, 0.0F);
+    }
+
+    @Override
+    protected void func_184651_r() {
+        // The bow task outranks melee, so a bow holder shoots and a sword holder strikes.
+        this.field_70714_bg.func_75776_a(1, new EntityAISwimming(this));
+        this.field_70714_bg.func_75776_a(2, new EntityAISteveAttackRangetBow<EntityServantSteve>(this, 1.0D, 20, 15.0F));
+        this.field_70714_bg.func_75776_a(3, new EntityAIAttackMelee(this, 1.2D, false));
+        this.field_70714_bg.func_75776_a(4, new EntityAIServantFollow(this, 1.0D, 10.0F, 2.0F));
+        this.field_70714_bg.func_75776_a(5, new EntityAIWanderAvoidWater(this, 1.0D));
+        this.field_70714_bg.func_75776_a(6, new EntityAIWatchClosest(this, EntityPlayer.class, 8.0F));
+        this.field_70714_bg.func_75776_a(6, new EntityAILookIdle(this));
+        this.field_70715_bh.func_75776_a(1, new EntityAIOwnerHurtByTarget_servant(this));
+        this.field_70715_bh.func_75776_a(2, new EntityAIOwnerHurtTarget_servant(this));
+        this.field_70715_bh.func_75776_a(3, new EntityAIHurtByTarget(this, true, new Class[0]));
+    }
+
+    @Override
+    protected void func_110147_ax() {
+        super.func_110147_ax();
+        this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20.0D);
+        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3D);
+        this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3.0D);
+    }
+
+    /**
+     * Tames it for a mob or player owner. The id is kept too, so target checks spare the owner.
+     */
+    public void setTamedBy(EntityLivingBase ownerIn) {
+        this.func_70903_f(true);
+        this.func_184754_b(ownerIn.func_110124_au());
+        this.owner = ownerIn;
+    }
+
+    @Nullable
+    @Override
+    public EntityLivingBase func_70902_q() {
+        return this.owner != null ? this.owner : super.func_70902_q();
+    }
+
+    public void setLimitedLife(int limitedLifeTicksIn) {
+        this.limitedLifespan = true;
+        this.limitedLifeTicks = limitedLifeTicksIn;
+    }
+
+    @Override
+    public void func_70636_d() {
+        super.func_70636_d();
+        if (!this.field_70170_p.field_72995_K && this.limitedLifespan && --this.limitedLifeTicks <= 0) {
+            this.func_70097_a(DamageSource.field_76366_f, Float.MAX_VALUE);
+        }
+    }
+
+    @Override
+    public boolean func_70652_k(Entity entityIn) {
+        return entityIn.func_70097_a(DamageSource.func_76358_a(this), (float)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
+    }
+
+    /**
+     * Shoots an arrow at the target, aimed a third of the way up its body.
+     */
+    @Override
+    public void func_82196_d(EntityLivingBase target, float distanceFactor) {
+        EntityTippedArrow entityarrow = new EntityTippedArrow(this.field_70170_p, this);
+        double d0 = target.field_70165_t - this.field_70165_t;
+        double d1 = target.func_174813_aQ().field_72338_b + (double)(target.field_70131_O / 3.0F) - entityarrow.field_70163_u;
+        double d2 = target.field_70161_v - this.field_70161_v;
+        double d3 = (double)MathHelper.func_76133_a(d0 * d0 + d2 * d2);
+        entityarrow.func_70186_c(d0, d1 + d3 * 0.20000000298023224D, d2, 1.6F, (float)(14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4));
+        this.func_184185_a(SoundEvents.field_187737_v, 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
+        this.field_70170_p.func_72838_d(entityarrow);
+    }
+
+    /**
+     * Required by IRangedAttackMob. No arm pose is tracked.
+     */
+    @Override
+    public void func_184724_a(boolean swingingArms) {
+    }
+
+    @Override
+    public void func_70014_b(NBTTagCompound compound) {
+        super.func_70014_b(compound);
+        if (this.limitedLifespan) {
+            compound.func_74768_a("LifeTicks", this.limitedLifeTicks);
+        }
+    }
+
+    @Override
+    public void func_70037_a(NBTTagCompound compound) {
+        super.func_70037_a(compound);
+        if (compound.func_74764_b("LifeTicks")) {
+            this.setLimitedLife(compound.func_74762_e("LifeTicks"));
+        }
+    }
+
+    @Override
+    public EntityAgeable func_90011_a(EntityAgeable ageable) {
+        return null;
+    }
+}

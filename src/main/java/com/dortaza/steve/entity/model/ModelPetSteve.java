@@ -1,0 +1,7 @@
+package com.dortaza.steve.entity.model;
+
+import net.minecraft.client.model.ModelBiped;
+
+public class ModelPetSteve extends ModelBiped
+{
+}

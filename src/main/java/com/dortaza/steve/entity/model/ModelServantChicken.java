@@ -1,0 +1,7 @@
+package com.dortaza.steve.entity.model;
+
+import net.minecraft.client.model.ModelBase;
+
+public class ModelServantChicken extends ModelBase
+{
+}

@@ -1,0 +1,28 @@
+package com.dortaza.steve.entity.render;
+
+import com.dortaza.steve.entity.EntityLance;
+
+import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.util.ResourceLocation;
+
+public class RenderLance extends Render<EntityLance>
+{
+    public static final ResourceLocation TEXTURES = new ResourceLocation("sv:textures/entity/lance.png");
+
+    public RenderLance(RenderManager renderManagerIn)
+    {
+        super(renderManagerIn);
+    }
+
+    public void func_76986_a(EntityLance entity, double x, double y, double z, float entityYaw, float partialTicks)
+    {
+        this.func_180548_c(entity);
+        super.func_76986_a(entity, x, y, z, entityYaw, partialTicks);
+    }
+
+    protected ResourceLocation func_110775_a(EntityLance entity)
+    {
+        return TEXTURES;
+    }
+}

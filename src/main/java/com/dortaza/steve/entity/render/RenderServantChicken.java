@@ -1,0 +1,23 @@
+package com.dortaza.steve.entity.render;
+
+import com.dortaza.steve.entity.EntityServantChicken;
+import com.dortaza.steve.entity.model.ModelServantChicken;
+
+import net.minecraft.client.renderer.entity.RenderLiving;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.util.ResourceLocation;
+
+public class RenderServantChicken extends RenderLiving<EntityServantChicken>
+{
+    private static final ResourceLocation CHICKEN_TEXTURES = new ResourceLocation("sv:textures/entity/servantchicken.png");
+
+    public RenderServantChicken(RenderManager p_i47211_1_)
+    {
+        super(p_i47211_1_, new ModelServantChicken(), 0.3F);
+    }
+
+    protected ResourceLocation func_110775_a(EntityServantChicken entity)
+    {
+        return CHICKEN_TEXTURES;
+    }
+}

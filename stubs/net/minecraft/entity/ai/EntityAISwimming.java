@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.12.2, written for this mod; not the real game.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.*;
+
+public class EntityAISwimming extends EntityAIBase {
+	private final EntityLiving entity;
+
+	public EntityAISwimming(EntityLiving entityIn) {
+		entity = entityIn;
+		func_75248_a(4);
+	}
+
+	public boolean func_75250_a() { return entity.func_70090_H() || entity.func_180799_ab(); }
+
+	public void func_75246_d() { if (entity.func_70681_au().nextFloat() < 0.8F) entity.field_70181_x += 0.04D; }
+}

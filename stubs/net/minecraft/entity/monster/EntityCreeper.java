@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.12.2, written for this mod; not the real game.
+package net.minecraft.entity.monster;
+
+import net.minecraft.world.*;
+
+public class EntityCreeper extends EntityMob {
+	public EntityCreeper(World worldIn) {
+		super(worldIn);
+		func_70105_a(0.6F, 1.7F);
+	}
+}

@@ -1,0 +1,83 @@
+// Stand-in for Minecraft 1.12.2, written for this mod; not the real game.
+package net.minecraft.item;
+
+import net.minecraft.advancements.CriteriaTriggers;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.SoundEvents;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.stats.StatList;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.world.World;
+
+public class ItemFood extends Item {
+    private final int field_77853_b;
+    private final float field_77854_c;
+    private final boolean field_77856_bY;
+    private boolean field_77852_bZ;
+    private PotionEffect field_77851_ca;
+    private float field_77858_cd;
+
+    public ItemFood(int amount, float saturation, boolean isWolfFood) {
+        this.field_77853_b = amount;
+        this.field_77856_bY = isWolfFood;
+        this.field_77854_c = saturation;
+        this.func_77637_a(CreativeTabs.field_78039_h);
+    }
+
+    public ItemFood(int amount, boolean isWolfFood) { this(amount, 0.6F, isWolfFood); }
+
+    public ItemStack func_77654_b(ItemStack stack, World worldIn, EntityLivingBase entityLiving) {
+        if (entityLiving instanceof EntityPlayer) {
+            EntityPlayer entityplayer = (EntityPlayer) entityLiving;
+            entityplayer.func_71024_bL().func_151686_a(this, stack);
+            worldIn.func_184148_a((EntityPlayer) null, entityplayer.field_70165_t, entityplayer.field_70163_u, entityplayer.field_70161_v, SoundEvents.field_187739_dZ, SoundCategory.PLAYERS, 0.5F, worldIn.field_73012_v.nextFloat() * 0.1F + 0.9F);
+            this.func_77849_c(stack, worldIn, entityplayer);
+            entityplayer.func_71029_a(StatList.func_188057_b(this));
+            if (entityplayer instanceof EntityPlayerMP) CriteriaTriggers.field_193138_y.func_193148_a((EntityPlayerMP) entityplayer, stack);
+        }
+        stack.func_190918_g(1);
+        return stack;
+    }
+
+    protected void func_77849_c(ItemStack stack, World worldIn, EntityPlayer player) {
+        if (!worldIn.field_72995_K && this.field_77851_ca != null && worldIn.field_73012_v.nextFloat() < this.field_77858_cd) {
+            player.func_70690_d(new PotionEffect(this.field_77851_ca));
+        }
+    }
+
+    public int func_77626_a(ItemStack stack) { return 32; }
+
+    public EnumAction func_77661_b(ItemStack stack) { return EnumAction.EAT; }
+
+    public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn) {
+        ItemStack itemstack = playerIn.func_184586_b(handIn);
+        if (playerIn.func_71043_e(this.field_77852_bZ)) {
+            playerIn.func_184598_c(handIn);
+            return new ActionResult<ItemStack>(EnumActionResult.SUCCESS, itemstack);
+        }
+        return new ActionResult<ItemStack>(EnumActionResult.FAIL, itemstack);
+    }
+
+    public int func_150905_g(ItemStack stack) { return this.field_77853_b; }
+
+    public float func_150906_h(ItemStack stack) { return this.field_77854_c; }
+
+    public boolean func_77845_h() { return this.field_77856_bY; }
+
+    public ItemFood func_185070_a(PotionEffect effect, float probability) {
+        this.field_77851_ca = effect;
+        this.field_77858_cd = probability;
+        return this;
+    }
+
+    public ItemFood func_77848_i() {
+        this.field_77852_bZ = true;
+        return this;
+    }
+}

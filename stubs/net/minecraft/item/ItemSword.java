@@ -1,0 +1,58 @@
+// Stand-in for Minecraft 1.12.2, written for this mod; not the real game.
+package net.minecraft.item;
+
+import com.google.common.collect.Multimap;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.init.Blocks;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+public class ItemSword extends Item {
+    private final float field_150934_a;
+    private final Item.ToolMaterial field_150933_b;
+
+    public ItemSword(Item.ToolMaterial material) {
+        this.field_150933_b = material;
+        this.field_77777_bU = 1;
+        this.func_77656_e(material.func_77997_a());
+        this.func_77637_a(CreativeTabs.field_78037_j);
+        this.field_150934_a = 3.0F + material.func_78000_c();
+    }
+
+    public float func_150931_i() { return this.field_150933_b.func_78000_c(); }
+
+    public float func_150893_a(ItemStack stack, IBlockState state) {
+        if (state.func_177230_c() == Blocks.field_150321_G) return 15.0F;
+        Material m = state.func_185904_a();
+        return m != Material.field_151585_k && m != Material.field_151582_l && m != Material.field_151584_j ? 1.0F : 1.5F;
+    }
+
+    public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
+        stack.func_77972_a(1, attacker);
+        return true;
+    }
+
+    public boolean func_179218_a(ItemStack stack, World worldIn, IBlockState state, BlockPos pos, EntityLivingBase entityLiving) {
+        if ((double) state.func_185887_b(worldIn, pos) != 0.0D) stack.func_77972_a(2, entityLiving);
+        return true;
+    }
+
+    public boolean func_150897_b(IBlockState blockIn) { return blockIn.func_177230_c() == Blocks.field_150321_G; }
+
+    public int func_77619_b() { return this.field_150933_b.func_77995_e(); }
+
+    public Multimap<String, AttributeModifier> func_111205_h(EntityEquipmentSlot equipmentSlot) {
+        Multimap<String, AttributeModifier> multimap = super.func_111205_h(equipmentSlot);
+        if (equipmentSlot == EntityEquipmentSlot.MAINHAND) {
+            multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", (double) this.field_150934_a, 0));
+            multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "Weapon modifier", -2.4000000953674316D, 0));
+        }
+        return multimap;
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.12.2, written for this mod; not the real game.
+package net.minecraft.util;
+
+public enum EnumHand { MAIN_HAND, OFF_HAND }

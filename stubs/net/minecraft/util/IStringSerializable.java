@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.12.2, written for this mod; not the real game.
+package net.minecraft.util;
+
+public interface IStringSerializable {
+	String func_176610_l();
+}
