@@ -31,6 +31,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	private String name;
 	private String harvestTool;
 	private int harvestLevel = -1;
+	private CreativeTabs tab;
 
 	public Block(Material materialIn) {
 		this.material = materialIn;
@@ -66,7 +67,12 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	}
 
 	public String func_149739_a() { return "tile." + name; }
-	public Block func_149647_a(CreativeTabs tab) { return this; }
+	public Block func_149647_a(CreativeTabs tab) {
+		this.tab = tab;
+		return this;
+	}
+
+	public CreativeTabs func_149708_J() { return tab; }
 
 	public Block func_149711_c(float hardness) {
 		this.hardness = hardness;

@@ -14,13 +14,11 @@ import net.minecraft.util.registry.RegistryNamespaced;
 public class Enchantment extends net.minecraftforge.registries.IForgeRegistryEntry.Impl<Enchantment> {
     public static final RegistryNamespaced<ResourceLocation, Enchantment> field_185264_b = new RegistryNamespaced<ResourceLocation, Enchantment>();
     private final EntityEquipmentSlot[] field_185263_a;
-    private final Enchantment.Rarity field_77333_a;
     @Nullable
     public EnumEnchantmentType field_77351_y;
     protected String field_77350_z;
 
     protected Enchantment(Enchantment.Rarity rarityIn, EnumEnchantmentType typeIn, EntityEquipmentSlot[] slots) {
-        this.field_77333_a = rarityIn;
         this.field_77351_y = typeIn;
         this.field_185263_a = slots;
     }
@@ -29,9 +27,6 @@ public class Enchantment extends net.minecraftforge.registries.IForgeRegistryEnt
     public static Enchantment func_185262_c(int id) { return field_185264_b.func_148754_a(id); }
 
     public static int func_185258_b(Enchantment enchantmentIn) { return field_185264_b.func_148757_b(enchantmentIn); }
-
-    @Nullable
-    public static Enchantment func_180305_b(String location) { return field_185264_b.func_82594_a(new ResourceLocation(location)); }
 
     public List<ItemStack> func_185260_a(EntityLivingBase entityIn) {
         List<ItemStack> list = new ArrayList<ItemStack>();
@@ -42,22 +37,12 @@ public class Enchantment extends net.minecraftforge.registries.IForgeRegistryEnt
         return list;
     }
 
-    public Enchantment.Rarity func_77324_c() { return this.field_77333_a; }
-
-    public int func_77319_d() { return 1; }
-
-    public int func_77325_b() { return 1; }
-
     public float func_152376_a(int level, EnumCreatureAttribute creatureType) { return 0.0F; }
 
     public Enchantment func_77322_b(String enchName) {
         this.field_77350_z = enchName;
         return this;
     }
-
-    public String func_77320_a() { return "enchantment." + this.field_77350_z; }
-
-    public boolean func_92089_a(ItemStack stack) { return stack.func_77973_b().canApplyAtEnchantingTable(stack, this); }
 
     public enum Rarity { COMMON, UNCOMMON, RARE, VERY_RARE }
 }

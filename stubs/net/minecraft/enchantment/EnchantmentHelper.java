@@ -48,6 +48,4 @@ public class EnchantmentHelper {
     public static int func_90036_a(EntityLivingBase player) { return func_185284_a(Enchantments.field_77334_n, player); }
 
     public static int func_185293_e(EntityLivingBase player) { return func_185284_a(Enchantments.field_185305_q, player); }
-
-    public static int func_185283_h(EntityLivingBase player) { return func_185284_a(Enchantments.field_185304_p, player); }
 }

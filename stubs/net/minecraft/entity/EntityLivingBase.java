@@ -140,6 +140,9 @@ public abstract class EntityLivingBase extends Entity {
 	public boolean func_70097_a(DamageSource source, float amount) {
 		if (!(this instanceof EntityPlayer) && MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount))) return false;
 		if (func_180431_b(source) || field_70170_p.field_72995_K || health <= 0.0F || source.func_76347_k() && func_70644_a(MobEffects.field_76426_n)) return false;
+		Entity at = source.func_76364_f();
+		Vec3d look = func_70676_i(1.0F);
+		if (amount > 0.0F && !source.func_76363_c() && func_184585_cz() && at != null && (at.field_70165_t - field_70165_t) * look.field_72450_a + (at.field_70161_v - field_70161_v) * look.field_72449_c > 0.0D) return false;
 		boolean fresh = field_70172_ad <= 10;
 		if (!fresh && amount <= lastDamage) return false;
 		func_70665_d(source, fresh ? amount : amount - lastDamage);
@@ -201,7 +204,6 @@ public abstract class EntityLivingBase extends Entity {
 	public ItemStack func_184586_b(EnumHand hand) { return hand == EnumHand.MAIN_HAND ? func_184614_ca() : func_184592_cb(); }
 	public void func_184611_a(EnumHand hand, ItemStack stack) { func_184201_a(hand == EnumHand.MAIN_HAND ? EntityEquipmentSlot.MAINHAND : EntityEquipmentSlot.OFFHAND, stack); }
 	public boolean func_184587_cr() { return !field_184627_bm.func_190926_b(); }
-	public EnumHand func_184600_cs() { return activeHand; }
 	public ItemStack func_184607_cu() { return field_184627_bm; }
 	public int func_184612_cw() { return func_184587_cr() ? field_184627_bm.func_77988_m() - field_184628_bn : 0; }
 	public boolean func_184585_cz() { return func_184587_cr() && field_184627_bm.func_77975_n() == EnumAction.BLOCK && func_184612_cw() >= 5; }

@@ -40,7 +40,6 @@ public class Item extends net.minecraftforge.registries.IForgeRegistryEntry.Impl
     private CreativeTabs field_77701_a;
     protected int field_77777_bU = 64;
     private int field_77699_b;
-    protected boolean field_77789_bW;
     protected boolean field_77787_bX;
     private String field_77774_bZ;
 
@@ -62,11 +61,13 @@ public class Item extends net.minecraftforge.registries.IForgeRegistryEntry.Impl
         ResourceLocation name = blockIn == null ? null : blockIn.getRegistryName();
         if (item == null && blockIn != null && blockIn != Blocks.field_150350_a && (name == null || name.func_110624_b().equals("minecraft"))) {
             item = new ItemBlock(blockIn);
+            int id = Block.field_149771_c.func_148757_b(blockIn);
+            if (name != null && id >= 0) field_150901_e.func_177775_a(id, name, item);
         }
         return item == null ? Items.field_190931_a : item;
     }
 
-    public final void func_185043_a(ResourceLocation key, IItemPropertyGetter getter) { field_185051_m.put(key, getter); }
+    public void func_185043_a(ResourceLocation key, IItemPropertyGetter getter) { field_185051_m.put(key, getter); }
 
     @Nullable
     public IItemPropertyGetter func_185045_a(ResourceLocation key) { return field_185051_m.get(key); }
@@ -94,16 +95,9 @@ public class Item extends net.minecraftforge.registries.IForgeRegistryEntry.Impl
         return this;
     }
 
-    public boolean func_77614_k() { return field_77787_bX; }
-
     public int func_77647_b(int damage) { return 0; }
 
-    public Item func_77664_n() {
-        this.field_77789_bW = true;
-        return this;
-    }
-
-    public boolean func_77662_d() { return field_77789_bW; }
+    public boolean func_77662_d() { return false; }
 
     public boolean func_77629_n_() { return false; }
 
@@ -156,10 +150,6 @@ public class Item extends net.minecraftforge.registries.IForgeRegistryEntry.Impl
     public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) { return false; }
 
     public boolean func_179218_a(ItemStack stack, World worldIn, IBlockState state, BlockPos pos, EntityLivingBase entityLiving) { return false; }
-
-    public boolean func_111207_a(ItemStack stack, EntityPlayer playerIn, EntityLivingBase target, EnumHand hand) { return false; }
-
-    public float func_150893_a(ItemStack stack, IBlockState state) { return 1.0F; }
 
     public boolean func_150897_b(IBlockState blockIn) { return false; }
 
@@ -221,8 +211,6 @@ public class Item extends net.minecraftforge.registries.IForgeRegistryEntry.Impl
         }
 
         public int func_77997_a() { return field_78002_g; }
-
-        public float func_77998_b() { return field_78010_h; }
 
         public float func_78000_c() { return field_78011_i; }
 

@@ -35,10 +35,6 @@ public class ItemArmor extends Item {
         this.func_77637_a(CreativeTabs.field_78037_j);
     }
 
-    public EntityEquipmentSlot func_185083_B_() { return this.field_77881_a; }
-
-    public ItemArmor.ArmorMaterial func_82812_d() { return this.field_77878_bZ; }
-
     public int func_77619_b() { return this.field_77878_bZ.func_78045_a(); }
 
     public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn) {
@@ -88,10 +84,6 @@ public class ItemArmor extends Item {
         public int func_78044_b(EntityEquipmentSlot armorType) { return this.field_78049_g[armorType.func_188454_b()]; }
 
         public int func_78045_a() { return this.field_78055_h; }
-
-        public SoundEvent func_185017_b() { return this.field_185020_j; }
-
-        public String func_179242_c() { return this.field_179243_f; }
 
         public float func_189416_e() { return this.field_189417_k; }
 

@@ -7,7 +7,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.SoundEvents;
-import net.minecraft.potion.PotionEffect;
 import net.minecraft.stats.StatList;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
@@ -20,8 +19,6 @@ public class ItemFood extends Item {
     private final float field_77854_c;
     private final boolean field_77856_bY;
     private boolean field_77852_bZ;
-    private PotionEffect field_77851_ca;
-    private float field_77858_cd;
 
     public ItemFood(int amount, float saturation, boolean isWolfFood) {
         this.field_77853_b = amount;
@@ -46,9 +43,6 @@ public class ItemFood extends Item {
     }
 
     protected void func_77849_c(ItemStack stack, World worldIn, EntityPlayer player) {
-        if (!worldIn.field_72995_K && this.field_77851_ca != null && worldIn.field_73012_v.nextFloat() < this.field_77858_cd) {
-            player.func_70690_d(new PotionEffect(this.field_77851_ca));
-        }
     }
 
     public int func_77626_a(ItemStack stack) { return 32; }
@@ -67,14 +61,6 @@ public class ItemFood extends Item {
     public int func_150905_g(ItemStack stack) { return this.field_77853_b; }
 
     public float func_150906_h(ItemStack stack) { return this.field_77854_c; }
-
-    public boolean func_77845_h() { return this.field_77856_bY; }
-
-    public ItemFood func_185070_a(PotionEffect effect, float probability) {
-        this.field_77851_ca = effect;
-        this.field_77858_cd = probability;
-        return this;
-    }
 
     public ItemFood func_77848_i() {
         this.field_77852_bZ = true;

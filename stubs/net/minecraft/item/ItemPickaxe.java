@@ -18,9 +18,4 @@ public class ItemPickaxe extends ItemTool {
         Material material = blockIn.func_185904_a();
         return material == Material.field_151576_e || material == Material.field_151573_f || material == Material.field_151574_g;
     }
-
-    public float func_150893_a(ItemStack stack, IBlockState state) {
-        Material material = state.func_185904_a();
-        return material != Material.field_151573_f && material != Material.field_151574_g && material != Material.field_151576_e ? super.func_150893_a(stack, state) : this.field_77864_a;
-    }
 }

@@ -15,10 +15,4 @@ public class ItemSpade extends ItemTool {
     public boolean func_150897_b(IBlockState blockIn) {
         return blockIn.func_185904_a() == Material.field_151597_y || blockIn.func_185904_a() == Material.field_151596_z;
     }
-
-    public float func_150893_a(ItemStack stack, IBlockState state) {
-        Material m = state.func_185904_a();
-        return m == Material.field_151578_c || m == Material.field_151577_b || m == Material.field_151595_p || m == Material.field_151597_y
-                || m == Material.field_151596_z || m == Material.field_151571_B ? this.field_77864_a : super.func_150893_a(stack, state);
-    }
 }

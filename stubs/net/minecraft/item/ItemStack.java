@@ -15,7 +15,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Enchantments;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.EntityEquipmentSlot;
-import net.minecraft.nbt.NBTBase;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.stats.StatList;
@@ -130,22 +129,6 @@ public class ItemStack {
 
     public void func_77982_d(@Nullable NBTTagCompound nbt) { this.field_77990_d = nbt; }
 
-    public NBTTagCompound func_190925_c(String key) {
-        if (this.field_77990_d == null) this.field_77990_d = new NBTTagCompound();
-        if (!this.field_77990_d.func_150297_b(key, 10)) this.field_77990_d.func_74782_a(key, new NBTTagCompound());
-        return this.field_77990_d.func_74775_l(key);
-    }
-
-    @Nullable
-    public NBTTagCompound func_179543_a(String key) {
-        return this.field_77990_d != null && this.field_77990_d.func_150297_b(key, 10) ? this.field_77990_d.func_74775_l(key) : null;
-    }
-
-    public void func_77983_a(String key, NBTBase value) {
-        if (this.field_77990_d == null) this.field_77990_d = new NBTTagCompound();
-        this.field_77990_d.func_74782_a(key, value);
-    }
-
     public NBTTagList func_77986_q() {
         return this.field_77990_d != null ? this.field_77990_d.func_150295_c("ench", 10) : new NBTTagList();
     }
@@ -160,8 +143,6 @@ public class ItemStack {
     }
 
     public boolean func_77948_v() { return this.field_77990_d != null && this.field_77990_d.func_150295_c("ench", 10).func_74745_c() > 0; }
-
-    public boolean func_77962_s() { return this.func_77973_b().func_77636_d(this); }
 
     public ItemStack func_77946_l() {
         ItemStack copy = new ItemStack(this.field_151002_e, this.field_77994_a, this.field_77991_e);
@@ -223,8 +204,6 @@ public class ItemStack {
         Item item = this.func_77973_b();
         if (item.func_179218_a(this, worldIn, blockIn, pos, playerIn)) playerIn.func_71029_a(StatList.func_188057_b(item));
     }
-
-    public float func_150997_a(IBlockState blockIn) { return this.func_77973_b().func_150893_a(this, blockIn); }
 
     public boolean func_150998_b(IBlockState blockIn) { return this.func_77973_b().canHarvestBlock(blockIn, this); }
 

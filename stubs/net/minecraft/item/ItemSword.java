@@ -2,7 +2,6 @@
 package net.minecraft.item;
 
 import com.google.common.collect.Multimap;
-import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.EntityLivingBase;
@@ -23,14 +22,6 @@ public class ItemSword extends Item {
         this.func_77656_e(material.func_77997_a());
         this.func_77637_a(CreativeTabs.field_78037_j);
         this.field_150934_a = 3.0F + material.func_78000_c();
-    }
-
-    public float func_150931_i() { return this.field_150933_b.func_78000_c(); }
-
-    public float func_150893_a(ItemStack stack, IBlockState state) {
-        if (state.func_177230_c() == Blocks.field_150321_G) return 15.0F;
-        Material m = state.func_185904_a();
-        return m != Material.field_151585_k && m != Material.field_151582_l && m != Material.field_151584_j ? 1.0F : 1.5F;
     }
 
     public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {

@@ -14,28 +14,17 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public class ItemTool extends Item {
-    private final Set<Block> field_150914_c;
-    protected float field_77864_a;
     protected float field_77865_bY;
     protected float field_185065_c;
     protected Item.ToolMaterial field_77862_b;
 
     protected ItemTool(float attackDamageIn, float attackSpeedIn, Item.ToolMaterial materialIn, Set<Block> effectiveBlocksIn) {
         this.field_77862_b = materialIn;
-        this.field_150914_c = effectiveBlocksIn;
         this.field_77777_bU = 1;
         this.func_77656_e(materialIn.func_77997_a());
-        this.field_77864_a = materialIn.func_77998_b();
         this.field_77865_bY = attackDamageIn + materialIn.func_78000_c();
         this.field_185065_c = attackSpeedIn;
         this.func_77637_a(CreativeTabs.field_78040_i);
-    }
-
-    public float func_150893_a(ItemStack stack, IBlockState state) {
-        for (String type : getToolClasses(stack)) {
-            if (state.func_177230_c().isToolEffective(type, state)) return this.field_77864_a;
-        }
-        return this.field_150914_c.contains(state.func_177230_c()) ? this.field_77864_a : 1.0F;
     }
 
     public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {

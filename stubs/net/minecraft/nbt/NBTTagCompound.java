@@ -3,15 +3,12 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 
 public class NBTTagCompound extends NBTBase {
     private final Map<String, NBTBase> field_74784_a = new LinkedHashMap<String, NBTBase>();
 
     public byte func_74732_a() { return 10; }
-
-    public Set<String> func_150296_c() { return field_74784_a.keySet(); }
 
     public void func_74782_a(String key, NBTBase value) { field_74784_a.put(key, value); }
 
@@ -87,10 +84,6 @@ public class NBTTagCompound extends NBTBase {
         NBTBase b = field_74784_a.get(key);
         return b instanceof NBTTagList && (((NBTTagList) b).func_74745_c() == 0 || ((NBTTagList) b).func_150303_d() == type) ? (NBTTagList) b : new NBTTagList();
     }
-
-    public void func_82580_o(String key) { field_74784_a.remove(key); }
-
-    public boolean func_82582_d() { return field_74784_a.isEmpty(); }
 
     public NBTTagCompound func_74737_b() {
         NBTTagCompound copy = new NBTTagCompound();

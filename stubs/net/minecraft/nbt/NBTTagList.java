@@ -23,10 +23,6 @@ public class NBTTagList extends NBTBase {
 
     public float func_150308_e(int i) { return (float) func_150309_d(i); }
 
-    public NBTBase func_179238_g(int i) { return field_74747_a.get(i); }
-
-    public NBTBase func_74744_a(int i) { return field_74747_a.remove(i); }
-
     public int func_74745_c() { return field_74747_a.size(); }
 
     public int func_150303_d() { return field_74747_a.isEmpty() ? 0 : field_74747_a.get(0).func_74732_a(); }

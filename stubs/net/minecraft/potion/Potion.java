@@ -8,12 +8,11 @@ import net.minecraftforge.registries.*;
 
 public class Potion extends IForgeRegistryEntry.Impl<Potion> {
 	public static final RegistryNamespaced<ResourceLocation, Potion> field_188414_b = new RegistryNamespaced<ResourceLocation, Potion>();
-	private String name = "";
 	private int icon = -1;
 
 	static {
 		String[] names = "speed slowness haste strength instant_health instant_damage jump_boost nausea regeneration resistance fire_resistance water_breathing blindness night_vision hunger weakness poison health_boost saturation levitation luck".split(" ");
-		for (int i = 0; i < names.length; ++i) field_188414_b.func_177775_a(i + 1, new ResourceLocation(names[i]), new Potion(false, 0).func_76390_b("effect." + names[i]));
+		for (int i = 0; i < names.length; ++i) field_188414_b.func_177775_a(i + 1, new ResourceLocation(names[i]), new Potion(false, 0));
 	}
 
 	protected Potion(boolean isBadEffectIn, int liquidColorIn) { }
@@ -43,12 +42,8 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion> {
 		return every == 0 || every > 0 && duration % every == 0;
 	}
 
-	public Potion func_76390_b(String nameIn) {
-		name = nameIn;
-		return this;
-	}
+	public Potion func_76390_b(String nameIn) { return this; }
 
-	public String func_76393_a() { return name; }
 
 	protected Potion func_76399_b(int x, int y) {
 		icon = x + y * 8;

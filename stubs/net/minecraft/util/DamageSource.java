@@ -13,7 +13,6 @@ public class DamageSource {
 	public static final DamageSource field_76366_f = new DamageSource("starve").func_76348_h();
 	public static final DamageSource field_76379_h = new DamageSource("fall").func_76348_h();
 	public static final DamageSource field_76380_i = new DamageSource("outOfWorld").func_76348_h().func_76359_i();
-	public static final DamageSource field_76377_j = new DamageSource("generic").func_76348_h();
 	public static final DamageSource field_76376_m = new DamageSource("magic").func_76348_h().func_82726_p();
 	public String field_76373_n;
 	private boolean unblockable, creative, fire, magic;
@@ -41,6 +40,7 @@ public class DamageSource {
 	public boolean func_82725_o() { return magic; }
 	public DamageSource func_82726_p() { magic = true; return this; }
 	public Entity func_76346_g() { return null; }
+	public Entity func_76364_f() { return null; }
 
 	public boolean func_180136_u() {
 		Entity e = func_76346_g();

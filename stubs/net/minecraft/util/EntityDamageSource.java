@@ -12,4 +12,5 @@ public class EntityDamageSource extends DamageSource {
 	}
 
 	public Entity func_76346_g() { return field_76386_o; }
+	public Entity func_76364_f() { return field_76386_o; }
 }

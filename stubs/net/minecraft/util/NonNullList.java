@@ -24,11 +24,6 @@ public class NonNullList<E> extends AbstractList<E> {
         return new NonNullList<E>(Arrays.asList((E[]) a), fill);
     }
 
-    @SafeVarargs
-    public static <E> NonNullList<E> func_193580_a(E defaultElement, E... elements) {
-        return new NonNullList<E>(Arrays.asList(elements), defaultElement);
-    }
-
     public E get(int i) { return field_191198_a.get(i); }
 
     public E set(int i, E e) { return field_191198_a.set(i, Objects.requireNonNull(e)); }

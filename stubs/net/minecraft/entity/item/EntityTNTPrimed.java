@@ -36,7 +36,6 @@ public class EntityTNTPrimed extends Entity {
 
 	protected void func_70515_d() { field_70170_p.func_72876_a(this, field_70165_t, field_70163_u + field_70131_O / 16.0F, field_70161_v, 4.0F, true); }
 	public EntityLivingBase func_94083_c() { return placer; }
-	public void func_184534_a(int fuseIn) { fuse = fuseIn; }
 	protected void func_70014_b(NBTTagCompound compound) { }
 	protected void func_70037_a(NBTTagCompound compound) { }
 }

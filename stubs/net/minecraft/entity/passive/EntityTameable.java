@@ -14,7 +14,6 @@ public abstract class EntityTameable extends EntityAgeable {
 
 	public boolean func_70909_n() { return tamed; }
 	public void func_70903_f(boolean tamedIn) { tamed = tamedIn; }
-	public UUID func_184753_b() { return ownerId; }
 	public void func_184754_b(UUID ownerUuid) { ownerId = ownerUuid; }
 
 	public void func_193101_c(EntityPlayer player) {

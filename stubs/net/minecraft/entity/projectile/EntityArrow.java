@@ -28,7 +28,4 @@ public abstract class EntityArrow extends EntityThrowable {
 		}
 	}
 
-	protected abstract ItemStack func_184550_j();
-	public void func_70239_b(double damageIn) { damage = damageIn; }
-	public void func_70240_a(int knockbackIn) { knockback = knockbackIn; }
 }

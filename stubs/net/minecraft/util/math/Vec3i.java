@@ -24,4 +24,5 @@ public class Vec3i {
 	public double func_177951_i(Vec3i to) { return func_177954_c(to.x, to.y, to.z); }
 	public boolean equals(Object o) { return o instanceof Vec3i && ((Vec3i) o).x == x && ((Vec3i) o).y == y && ((Vec3i) o).z == z; }
 	public int hashCode() { return (y + z * 31) * 31 + x; }
+	public String toString() { return "(" + x + ", " + y + ", " + z + ")"; }
 }

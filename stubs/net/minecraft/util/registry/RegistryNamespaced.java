@@ -24,8 +24,6 @@ public class RegistryNamespaced<K, V> implements Iterable<V> {
 
     public K func_177774_c(V value) { return field_148758_b.get(value); }
 
-    public boolean func_148741_d(K key) { return field_82596_a.containsKey(key); }
-
     public int func_148757_b(V value) {
         Integer id = idOf.get(value);
         return id == null ? -1 : id;

@@ -5,6 +5,4 @@ public interface ITextComponent {
     String func_150261_e();
 
     default String func_150260_c() { return func_150261_e(); }
-
-    default String func_150254_d() { return func_150261_e(); }
 }

@@ -6,8 +6,6 @@ public class TextComponentString implements ITextComponent {
 
     public TextComponentString(String msg) { this.field_150267_b = msg; }
 
-    public String func_150265_g() { return field_150267_b; }
-
     public String func_150261_e() { return field_150267_b; }
 
     public String toString() { return field_150267_b; }

@@ -3,16 +3,12 @@ package net.minecraft.util.text;
 
 public class TextComponentTranslation implements ITextComponent {
     private final String field_150276_d;
-    private final Object[] field_150277_e;
 
     public TextComponentTranslation(String translationKey, Object... args) {
         this.field_150276_d = translationKey;
-        this.field_150277_e = args;
     }
 
     public String func_150268_i() { return field_150276_d; }
-
-    public Object[] func_150271_j() { return field_150277_e; }
 
     // No language files are loaded here, so the key stands for its text.
     public String func_150261_e() { return field_150276_d; }

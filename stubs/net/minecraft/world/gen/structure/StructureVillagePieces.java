@@ -49,7 +49,7 @@ public class StructureVillagePieces {
 				for (int x = field_74887_e.field_78897_a; x <= field_74887_e.field_78893_d; x++) {
 					BlockPos pos = new BlockPos(x, 64, z);
 					if (structurebb.func_175898_b(pos)) {
-						total += Math.max(worldIn.func_175672_r(pos).func_177956_o(), 63) - 1;
+						total += Math.max(worldIn.func_175672_r(pos).func_177956_o(), 63);
 						count++;
 					}
 				}

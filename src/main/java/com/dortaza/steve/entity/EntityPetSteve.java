@@ -32,9 +32,10 @@ public class EntityPetSteve extends EntityCreature {
 
     @Override
     protected void func_184651_r() {
+        // Melee outranks the TNT task (same mutex bit), which runs while the strike waits beside the target.
         this.field_70714_bg.func_75776_a(1, new EntityAISwimming(this));
-        this.field_70714_bg.func_75776_a(2, new EntityAITNTPlace(this));
-        this.field_70714_bg.func_75776_a(4, new EntityAISteveAttack(this, 1.0D, false));
+        this.field_70714_bg.func_75776_a(3, new EntityAITNTPlace(this));
+        this.field_70714_bg.func_75776_a(2, new EntityAISteveAttack(this, 1.0D, false));
         this.field_70714_bg.func_75776_a(5, new EntityAIWanderAvoidWater(this, 0.8D));
         this.field_70714_bg.func_75776_a(6, new EntityAIWatchClosest(this, EntityPlayer.class, 8.0F));
         this.field_70714_bg.func_75776_a(6, new EntityAILookIdle(this));

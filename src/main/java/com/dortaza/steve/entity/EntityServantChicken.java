@@ -18,8 +18,8 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
 /**
- * Chicken summoned by the Chicken Demon. It follows the boss that owns it and dies when its
- * limited life runs out.
+ * Chicken summoned by the Chicken Demon. It follows the mob or player that owns it and dies when its
+ * limited life runs out; EntityServantSteve shares this owner and lifetime.
  */
 public class EntityServantChicken extends EntityTameable {
     /** A mob owner; a player owner is found through the owner id. */
@@ -48,6 +48,9 @@ public class EntityServantChicken extends EntityTameable {
         this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.25D);
     }
 
+    /**
+     * Tames it for a mob or player owner. The id is kept too, so target checks spare the owner.
+     */
     public void setTamedBy(EntityLivingBase ownerIn) {
         this.func_70903_f(true);
         this.func_184754_b(ownerIn.func_110124_au());

@@ -5,10 +5,7 @@ import com.dortaza.steve.entity.task.EntityAIOwnerHurtTarget_servant;
 import com.dortaza.steve.entity.task.EntityAIServantFollow;
 import com.dortaza.steve.entity.task.attack.EntityAISteveAttackRangetBow;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityAgeable;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.IRangedAttackMob;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -18,26 +15,20 @@ import net.minecraft.entity.ai.EntityAILookIdle;
 import net.minecraft.entity.ai.EntityAISwimming;
 import net.minecraft.entity.ai.EntityAIWanderAvoidWater;
 import net.minecraft.entity.ai.EntityAIWatchClosest;
-import net.minecraft.entity.passive.EntityTameable;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityTippedArrow;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.inventory.EntityEquipmentSlot;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 
 /**
- * Servant summoned by the Druggist or the servant scepter. It follows its owner, a player or a
- * mob, fights what hurts the owner or what the owner hurts, shoots when it holds a bow, and dies
- * when its limited life runs out.
+ * Servant summoned by the Druggist or the servant scepter. It has the servant chicken's owner and
+ * limited life, follows its owner, fights what hurts the owner or what the owner hurts, and shoots
+ * when it holds a bow.
  */
-public class EntityServantSteve extends EntityTameable implements IRangedAttackMob {
-    /** A mob owner; a player owner is found through the owner id. */
-    private EntityLivingBase owner;
-    private boolean limitedLifespan;
-    private int limitedLifeTicks;
+public class EntityServantSteve extends EntityServantChicken implements IRangedAttackMob {
 
     public EntityServantSteve(World worldIn) {
         super(worldIn);
@@ -69,34 +60,6 @@ public class EntityServantSteve extends EntityTameable implements IRangedAttackM
         this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3.0D);
     }
 
-    /**
-     * Tames it for a mob or player owner. The id is kept too, so target checks spare the owner.
-     */
-    public void setTamedBy(EntityLivingBase ownerIn) {
-        this.func_70903_f(true);
-        this.func_184754_b(ownerIn.func_110124_au());
-        this.owner = ownerIn;
-    }
-
-    @Nullable
-    @Override
-    public EntityLivingBase func_70902_q() {
-        return this.owner != null ? this.owner : super.func_70902_q();
-    }
-
-    public void setLimitedLife(int limitedLifeTicksIn) {
-        this.limitedLifespan = true;
-        this.limitedLifeTicks = limitedLifeTicksIn;
-    }
-
-    @Override
-    public void func_70636_d() {
-        super.func_70636_d();
-        if (!this.field_70170_p.field_72995_K && this.limitedLifespan && --this.limitedLifeTicks <= 0) {
-            this.func_70097_a(DamageSource.field_76366_f, Float.MAX_VALUE);
-        }
-    }
-
     @Override
     public boolean func_70652_k(Entity entityIn) {
         return entityIn.func_70097_a(DamageSource.func_76358_a(this), (float)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
@@ -122,26 +85,5 @@ public class EntityServantSteve extends EntityTameable implements IRangedAttackM
      */
     @Override
     public void func_184724_a(boolean swingingArms) {
-    }
-
-    @Override
-    public void func_70014_b(NBTTagCompound compound) {
-        super.func_70014_b(compound);
-        if (this.limitedLifespan) {
-            compound.func_74768_a("LifeTicks", this.limitedLifeTicks);
-        }
-    }
-
-    @Override
-    public void func_70037_a(NBTTagCompound compound) {
-        super.func_70037_a(compound);
-        if (compound.func_74764_b("LifeTicks")) {
-            this.setLimitedLife(compound.func_74762_e("LifeTicks"));
-        }
-    }
-
-    @Override
-    public EntityAgeable func_90011_a(EntityAgeable ageable) {
-        return null;
     }
 }

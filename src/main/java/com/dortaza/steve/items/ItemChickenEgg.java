@@ -7,6 +7,7 @@ import com.dortaza.steve.init.InitItems;
 import com.dortaza.steve.util.IHasModel;
 
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.item.Item;
@@ -19,7 +20,8 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.world.World;
 
 /**
- * Thrown by hand; the egg does the chicken bow's single-egg damage at full draw.
+ * Thrown like ItemAlcoholEmpty. The bomb, molotov cocktail and lance items extend this and only
+ * build their own projectile in createThrown.
  */
 public class ItemChickenEgg extends Item implements IHasModel{
 
@@ -42,15 +44,22 @@ public class ItemChickenEgg extends Item implements IHasModel{
 
 		if (!worldIn.field_72995_K)
 		{
-			EntityChickenEgg entity = new EntityChickenEgg(worldIn, playerIn);
-			entity.shoot(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 1.0F, 1.0F);
-			entity.setEggDamage(Config.bow.egg_damage);
-			worldIn.func_72838_d(entity);
+			worldIn.func_72838_d(createThrown(worldIn, playerIn));
 		}
 
 		playerIn.func_71029_a(StatList.func_188057_b(this));
 
 		return new ActionResult<ItemStack>(EnumActionResult.SUCCESS, itemstack);
+	}
+
+	/**
+	 * The hand-thrown egg does the chicken bow's single-egg damage at full draw.
+	 */
+	protected Entity createThrown(World worldIn, EntityPlayer playerIn) {
+		EntityChickenEgg entity = new EntityChickenEgg(worldIn, playerIn);
+		entity.shoot(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 1.0F, 1.0F);
+		entity.setEggDamage(Config.bow.egg_damage);
+		return entity;
 	}
 
 	@Override
