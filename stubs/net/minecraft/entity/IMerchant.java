@@ -6,4 +6,5 @@ import net.minecraft.village.*;
 
 public interface IMerchant {
 	MerchantRecipeList func_70934_b(EntityPlayer player);
+	void func_70933_a(MerchantRecipe recipe);
 }

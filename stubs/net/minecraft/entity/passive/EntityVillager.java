@@ -11,6 +11,8 @@ import net.minecraftforge.fml.common.registry.*;
 public class EntityVillager extends EntityAgeable implements IMerchant {
 	private VillagerRegistry.VillagerProfession profession;
 	private MerchantRecipeList offers;
+	private int careerLevel;
+	private final Set<MerchantRecipe> used = Collections.newSetFromMap(new IdentityHashMap<MerchantRecipe, Boolean>());
 
 	public EntityVillager(World worldIn) {
 		super(worldIn);
@@ -27,10 +29,25 @@ public class EntityVillager extends EntityAgeable implements IMerchant {
 	public MerchantRecipeList func_70934_b(EntityPlayer player) {
 		if (offers == null) {
 			offers = new MerchantRecipeList();
-			List<EntityVillager.ITradeList> trades = profession == null ? null : profession.getCareer(0).getTrades(0);
-			if (trades != null) for (EntityVillager.ITradeList trade : trades) trade.func_190888_a(this, offers, field_70146_Z);
+			careerLevel = 0;
+			nextLevel();
 		}
 		return offers;
+	}
+
+	// A recipe's first use opens the next career level's trades; past the last level nothing more.
+	public void func_70933_a(MerchantRecipe recipe) {
+		if (used.add(recipe)) {
+			func_70934_b(null);
+			nextLevel();
+		}
+	}
+
+	private void nextLevel() {
+		List<EntityVillager.ITradeList> trades = profession == null ? null : profession.getCareer(0).getTrades(careerLevel);
+		if (trades == null) return;
+		careerLevel++;
+		for (EntityVillager.ITradeList trade : trades) trade.func_190888_a(this, offers, field_70146_Z);
 	}
 
 	public EntityVillager func_90011_a(EntityAgeable ageable) { return new EntityVillager(field_70170_p); }

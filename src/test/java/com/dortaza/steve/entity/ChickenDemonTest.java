@@ -63,7 +63,9 @@ public class ChickenDemonTest {
         EntityChickenDemon boss = new EntityChickenDemon(world);
         boss.func_70012_b(x, 64.0D, 0.0D, 0.0F, 0.0F);
         boss.func_70681_au().setSeed(3L);
-        boss.setChickenTime(200);
+        net.minecraft.nbt.NBTTagCompound saved = new net.minecraft.nbt.NBTTagCompound();
+        saved.func_74768_a("ChickenTime", 200);
+        boss.func_70037_a(saved);
         world.func_72838_d(boss);
         player.field_71075_bZ.field_75102_a = true;
         GameFixture.tick(world, 1);
@@ -145,6 +147,9 @@ public class ChickenDemonTest {
         EntityChickenDemon boss = boss(x, player);
         assertTrue(until(() -> near(EntityServantChicken.class, x).size() == 2, 3000));
         assertTrue(near(EntityServantChicken.class, x).stream().allMatch(c -> c.func_70902_q() == boss));
+        boss.func_70606_j(500.0F);
+        GameFixture.tick(world, 60);
+        assertTrue(boss.func_110143_aJ() >= 510.0F);
         assertTrue(until(boss::isChickenFlyEgg, 3000));
         long thrown = throwSounds();
         assertTrue(until(() -> !near(EntityChickenEgg.class, x).isEmpty(), 100));

@@ -22,6 +22,7 @@ import net.minecraft.world.gen.structure.StructureBoundingBox;
 import net.minecraft.world.gen.structure.StructureVillagePieces;
 import net.minecraft.world.storage.loot.LootContext;
 import net.minecraft.world.storage.loot.LootTable;
+import net.minecraft.world.storage.loot.LootTableList;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -63,7 +64,15 @@ public class LootTest {
         }
         assertEquals(Collections.singleton(""), roll("minecraft:chests/village_blacksmith").keySet());
         assertEquals(Collections.singleton(""), roll("minecraft:entities/zombie").keySet());
-        assertFalse(roll("sv:moon_chest").containsKey(""));
+    }
+
+    @Test
+    public void everyModTableShipsAndAlwaysGivesOneOfItsItems() {
+        List<ResourceLocation> tables = new ArrayList<>(LootTableList.tables);
+        tables.removeIf(id -> !id.func_110624_b().equals("sv"));
+        assertEquals(15, tables.size());
+        for (ResourceLocation id : tables)
+            assertFalse(id.toString(), roll(id.toString()).containsKey(""));
     }
 
     @Test

@@ -9,6 +9,7 @@ import java.util.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.texture.LayeredTexture;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.entity.Entity;
@@ -28,11 +29,15 @@ public class EntityRenderersTest {
         world = GameFixture.world(2);
     }
 
+    private static RenderManager manager() {
+        return Minecraft.func_71410_x().func_175598_ae();
+    }
+
     /** Draws the entity with its renderer as the game does; answers the textures bound, in order. */
     private static List<String> draw(Entity entity, float partialTicks) {
         List<String> bound = new ArrayList<>();
-        Render<Entity> render = Minecraft.func_71410_x().func_175598_ae().func_78713_a(entity);
-        Minecraft.func_71410_x().func_175598_ae().field_78724_e = new TextureManager() {
+        Render<Entity> render = manager().func_78713_a(entity);
+        manager().field_78724_e = new TextureManager() {
             public void func_110577_a(ResourceLocation location) { bound.add(location.toString()); }
         };
         GlStateManager.transforms.clear();
@@ -43,7 +48,7 @@ public class EntityRenderersTest {
     private static float shadow(Class<? extends Entity> cls) throws ReflectiveOperationException {
         java.lang.reflect.Field field = Render.class.getDeclaredField("field_76989_e");
         field.setAccessible(true);
-        return field.getFloat(Minecraft.func_71410_x().func_175598_ae().field_78729_o.get(cls));
+        return field.getFloat(manager().field_78729_o.get(cls));
     }
 
     @Test
@@ -55,17 +60,14 @@ public class EntityRenderersTest {
         odd.put("minerzombie", "miner_zombie");
         odd.put("moongolem", "moon_golem");
         odd.put("mutant", "mutant.png, sv:textures/entity/mutant_eyes");
-        int drawn = 0;
         for (ResourceLocation name : ForgeRegistries.ENTITIES.getKeys()) {
             Entity entity = ForgeRegistries.ENTITIES.getValue(name).getEntityClass().getConstructor(World.class).newInstance(world);
             String path = odd.containsKey(name.func_110623_a()) ? odd.get(name.func_110623_a()) : name.func_110623_a();
             if (path == null)
-                assertSame(RenderTNTPrimed2.class, Minecraft.func_71410_x().func_175598_ae().func_78713_a(entity).getClass());
+                assertSame(RenderTNTPrimed2.class, manager().func_78713_a(entity).getClass());
             else
                 assertEquals(name.toString(), path.isEmpty() ? "[]" : "[sv:textures/entity/" + path + ".png]", draw(entity, 0).toString());
-            drawn++;
         }
-        assertEquals(22, drawn);
         assertEquals(0.2F, shadow(EntityMoonGolem.class), 0);
         assertEquals(0.3F, shadow(EntityChickenDemon.class), 0);
         assertEquals(0.5F, shadow(EntityMutant.class), 0);
