@@ -206,7 +206,10 @@ public class World implements IBlockAccess {
 	public void func_184133_a(EntityPlayer player, BlockPos pos, SoundEvent soundIn, SoundCategory category, float volume, float pitch) { playedSounds.add(soundIn); }
 	public void func_175688_a(EnumParticleTypes particleType, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int... parameters) { particles.add(particleType); }
 
+	// 1010: a record starts; the client plays the sound of the record with item id data.
 	public void func_180498_a(EntityPlayer player, int type, BlockPos pos, int data) {
+		net.minecraft.item.Item item = type == 1010 ? net.minecraft.item.Item.func_150899_d(data) : null;
+		if (item instanceof net.minecraft.item.ItemRecord) playedSounds.add(((net.minecraft.item.ItemRecord)item).func_185075_h());
 	}
 
 	public LootTableManager func_184146_ak() {

@@ -16,6 +16,14 @@ public class PlayerInteractionManager {
 
 	public PlayerInteractionManager(World worldIn) { this.field_73092_a = worldIn; }
 
+	// A right-click with the item: skipped while it cools down; the hand then holds what the use returned.
+	public net.minecraft.util.EnumActionResult func_187250_a(EntityPlayer player, World worldIn, ItemStack stack, net.minecraft.util.EnumHand hand) {
+		if (player.func_184811_cZ().func_185141_a(stack.func_77973_b())) return net.minecraft.util.EnumActionResult.PASS;
+		net.minecraft.util.ActionResult<ItemStack> result = stack.func_77957_a(worldIn, player, hand);
+		player.func_184611_a(hand, result.func_188398_b());
+		return result.func_188397_a();
+	}
+
 	// The break event may cancel; else the tool wears, the block goes and drops if harvestable.
 	public boolean func_180237_b(BlockPos pos) {
 		IBlockState state = field_73092_a.func_180495_p(pos);

@@ -40,7 +40,7 @@ public class ConsumablesTest {
 
     /** Uses the held item as a right-click does and holds it for the given ticks. */
     private static EnumActionResult consume(EntityPlayerMP p, int ticks) {
-        EnumActionResult r = p.func_184614_ca().func_77957_a(world, p, EnumHand.MAIN_HAND).func_188397_a();
+        EnumActionResult r = p.field_71134_c.func_187250_a(p, world, p.func_184614_ca(), EnumHand.MAIN_HAND);
         GameFixture.tick(world, ticks);
         return r;
     }
@@ -96,6 +96,16 @@ public class ConsumablesTest {
         p.field_71075_bZ.field_75098_d = true;
         consume(p, 20);
         assertEquals(0, ItemAlcohol.getContent(p.func_184614_ca()));
+        // A first drink of rum or beer
+        Potion[] extra = {MobEffects.field_76420_g, MobEffects.field_76443_y};
+        for (int content = 1; content <= 2; content++) {
+            EntityPlayerMP d = player(new ItemStack(InitItems.ALCOHOL));
+            InitItems.ALCOHOL.setContent(d.func_184614_ca(), content);
+            consume(d, 20);
+            has(d, MobEffects.field_180152_w, 600, 0);
+            has(d, extra[content - 1], 600, 0);
+            has(d, InitPotion.ALCOHOL_EFFECT, 800, 0);
+        }
         // A bottle past its content gives nothing and leaves an empty hand
         EntityPlayerMP q = player(new ItemStack(InitItems.ALCOHOL));
         InitItems.ALCOHOL.setContent(q.func_184614_ca(), 3);

@@ -101,7 +101,14 @@ public class MoonGearTest {
         world.func_72877_b(1000L);
         GameFixture.tick(world, 60);
         assertSame(p, zombie.func_70638_az());
-        // Outside Moon Woods the fog is left alone
+        // In water the fog is left alone
+        zombie.func_70106_y();
+        p.func_70012_b(80.0D, 64.0D, 80.0D, 0.0F, 0.0F);
+        assertEquals(0.009F, ForgeHooksClient.getFogDensity(null, p, null, 0.0F, 0.1F), 1e-6F);
+        world.func_175656_a(at, Blocks.field_150355_j.func_176223_P());
+        assertEquals(-1.0F, ForgeHooksClient.getFogDensity(null, p, null, 0.0F, 0.1F), 0.0F);
+        world.func_175698_g(at);
+        // Outside Moon Woods too
         p.func_70012_b(75.0D, 64.0D, 80.0D, 0.0F, 0.0F);
         assertEquals(-1.0F, ForgeHooksClient.getFogDensity(null, p, null, 0.0F, 0.1F), 0.0F);
     }
@@ -136,6 +143,11 @@ public class MoonGearTest {
         assertEquals(27, p.func_184614_ca().func_77952_i());
         // The shovel leaves rock alone
         assertEquals(26, breakInCube(p, c, Blocks.field_150348_b.func_176223_P(), Blocks.field_150348_b.func_176223_P()));
+        // and works from the off hand
+        p.func_184611_a(EnumHand.OFF_HAND, p.func_184614_ca());
+        p.func_184611_a(EnumHand.MAIN_HAND, ItemStack.field_190927_a);
+        assertEquals(0, breakInCube(p, c, Blocks.field_150346_d.func_176223_P(), Blocks.field_150346_d.func_176223_P()));
+        assertEquals(54, p.func_184592_cb().func_77952_i());
     }
 
     @Test

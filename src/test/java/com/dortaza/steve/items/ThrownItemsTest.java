@@ -45,7 +45,7 @@ public class ThrownItemsTest {
         GameFixture.tick(world, 1);
         player = GameFixture.player(world, x, 0, held);
         int count = held.func_190916_E();
-        assertEquals(EnumActionResult.SUCCESS, held.func_77957_a(world, player, EnumHand.MAIN_HAND).func_188397_a());
+        assertEquals(EnumActionResult.SUCCESS, player.field_71134_c.func_187250_a(player, world, held, EnumHand.MAIN_HAND));
         assertEquals(count - 1, held.func_190916_E());
         Entity e = world.field_72996_f.get(world.field_72996_f.size() - 1);
         assertSame(thrown, e.getClass());
@@ -78,7 +78,7 @@ public class ThrownItemsTest {
         assertEquals(hurt(Config.bow.egg_damage), zombie.func_110143_aJ(), 0.01F);
         // In creative none is used up
         player.field_71075_bZ.field_75098_d = true;
-        player.func_184614_ca().func_77957_a(world, player, EnumHand.MAIN_HAND);
+        player.field_71134_c.func_187250_a(player, world, player.func_184614_ca(), EnumHand.MAIN_HAND);
         assertEquals(1, player.func_184614_ca().func_190916_E());
     }
 

@@ -47,7 +47,7 @@ public class WeaponsTest {
     }
 
     private static EnumActionResult use(EntityPlayerMP p) {
-        return p.func_184614_ca().func_77957_a(world, p, EnumHand.MAIN_HAND).func_188397_a();
+        return p.field_71134_c.func_187250_a(p, world, p.func_184614_ca(), EnumHand.MAIN_HAND);
     }
 
     /** A zombie at (x, 64, z), spawned into the world only when it must be found there. */
@@ -95,6 +95,9 @@ public class WeaponsTest {
         EntityLightningBolt bolt = (EntityLightningBolt)world.field_73007_j.get(bolts);
         assertTrue(bolt.field_184528_c);
         assertEquals(66.0D, bolt.field_70163_u, 0.01D);
+        // No charge while it cools down
+        assertEquals(EnumActionResult.PASS, use(p));
+        assertEquals(1, energy(quake));
         assertEquals(Config.quake.increase_lightning_cooltime * 20, cooldown(p, InitItems.QUAKE));
         use(p);
         assertEquals(2, energy(quake));
@@ -110,15 +113,16 @@ public class WeaponsTest {
         p.func_71059_n(target);
         assertEquals(bolts + 2, world.field_73007_j.size());
         // Charging stops at 3
-        use(p);
-        use(p);
-        use(p);
-        assertEquals(EnumActionResult.PASS, use(p));
+        for (int i = 0; i < 4; i++) {
+            cooldown(p, InitItems.QUAKE);
+            assertEquals(i < 3 ? EnumActionResult.SUCCESS : EnumActionResult.PASS, use(p));
+        }
         assertEquals(3, energy(quake));
         // 2 + 3 charges and the two sword hits
         assertEquals(7, quake.func_77952_i());
         p.field_71075_bZ.field_75098_d = true;
         quake.func_77982_d(null);
+        cooldown(p, InitItems.QUAKE);
         use(p);
         assertEquals(7, quake.func_77952_i());
     }
@@ -201,9 +205,10 @@ public class WeaponsTest {
         assertSame(Items.field_151040_l, servants.get(1).func_184614_ca().func_77973_b());
         assertEquals(1, scepter.func_77952_i());
         assertEquals((int)(Config.ss.cooltime * 20), cooldown(p, InitItems.SERVANT_WOOD));
+        int summoned = world.field_72996_f.size();
         scepter.func_77964_b(scepter.func_77958_k());
         assertEquals(EnumActionResult.FAIL, use(p));
-        assertEquals(2, near(EntityServantSteve.class, p).size());
+        assertEquals(summoned, world.field_72996_f.size());
     }
 
     private static void release(EntityPlayerMP p, int ticks) {

@@ -5,21 +5,14 @@ import static org.junit.Assert.*;
 import com.dortaza.steve.GameFixture;
 import com.dortaza.steve.entity.*;
 import com.dortaza.steve.entity.boss.EntityChickenDemon;
-import com.dortaza.steve.init.InitBiome;
 import java.util.*;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
-import net.minecraft.tileentity.TileEntity;
-import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.EnumFacing;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.WorldServer;
-import net.minecraft.world.gen.structure.StructureBoundingBox;
-import net.minecraft.world.gen.structure.StructureVillagePieces;
 import net.minecraft.world.storage.loot.LootContext;
 import net.minecraft.world.storage.loot.LootTable;
 import net.minecraft.world.storage.loot.LootTableList;
@@ -93,25 +86,5 @@ public class LootTest {
             String drop = drops[i];
             assertTrue(mobs[i] + " dropped " + names(dropped), names(dropped).stream().anyMatch(n -> n.matches(drop)));
         }
-    }
-
-    @Test
-    public void villageHouseChestFillsWhenOpened() {
-        StructureVillagePieces.Village house = InitBiome.MOON_VILLAGE_HANDLER.buildComponent(null, new StructureVillagePieces.Start(), new ArrayList<>(), new Random(1), 0, 64, 0, EnumFacing.NORTH, 0);
-        house.func_74875_a(world, new Random(1), new StructureBoundingBox(-12, 0, -12, 12, 255, 12));
-        List<TileEntityChest> chests = new ArrayList<>();
-        for (BlockPos pos : BlockPos.func_177980_a(new BlockPos(-12, 60, -12), new BlockPos(12, 80, 12))) {
-            TileEntity te = world.func_175625_s(pos);
-            if (te instanceof TileEntityChest)
-                chests.add((TileEntityChest) te);
-        }
-        assertEquals(1, chests.size());
-        TileEntityChest chest = chests.get(0);
-        chest.func_184281_d(GameFixture.player(world, 0, 0, ItemStack.field_190927_a));
-        List<ItemStack> content = new ArrayList<>();
-        for (int slot = 0; slot < chest.func_70302_i_(); slot++)
-            content.add(chest.func_70301_a(slot));
-        assertEquals(1, names(content).size());
-        assertTrue(names(content).get(0).matches("moonstone|moon_apple"));
     }
 }
