@@ -1,6 +1,5 @@
 package com.dortaza.steve.blocks;
 
-import com.dortaza.steve.Main;
 import com.dortaza.steve.blocks.item.ItemBlockVariants;
 import com.dortaza.steve.init.InitBlocks;
 import com.dortaza.steve.init.InitItems;
@@ -108,8 +107,6 @@ public class BlockLeaf extends BlockLeaves implements IHasModel, IMetaName {
 
     @Override
     public void registerModels() {
-        for (EnumHandler.EnumType variant : EnumHandler.EnumType.values()) {
-            Main.proxy.registerItemRendererer(Item.func_150898_a(this), variant.ordinal(), name + "_" + variant.func_176610_l(), "inventory");
-        }
+        EnumHandler.registerVariantModels(this, name);
     }
 }

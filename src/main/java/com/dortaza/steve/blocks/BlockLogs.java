@@ -1,6 +1,5 @@
 package com.dortaza.steve.blocks;
 
-import com.dortaza.steve.Main;
 import com.dortaza.steve.blocks.item.ItemBlockVariants;
 import com.dortaza.steve.init.InitBlocks;
 import com.dortaza.steve.init.InitItems;
@@ -13,7 +12,6 @@ import net.minecraft.block.properties.PropertyEnum;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
 /**
@@ -83,8 +81,6 @@ public class BlockLogs extends BlockLog implements IHasModel, IMetaName {
 
     @Override
     public void registerModels() {
-        for (EnumHandler.EnumType variant : EnumHandler.EnumType.values()) {
-            Main.proxy.registerItemRendererer(Item.func_150898_a(this), variant.ordinal(), name + "_" + variant.func_176610_l(), "inventory");
-        }
+        EnumHandler.registerVariantModels(this, name);
     }
 }

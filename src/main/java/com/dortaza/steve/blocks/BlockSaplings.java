@@ -1,6 +1,5 @@
 package com.dortaza.steve.blocks;
 
-import com.dortaza.steve.Main;
 import com.dortaza.steve.blocks.item.ItemBlockVariants;
 import com.dortaza.steve.init.InitBlocks;
 import com.dortaza.steve.init.InitItems;
@@ -20,7 +19,6 @@ import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.init.Blocks;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -117,8 +115,6 @@ public class BlockSaplings extends BlockBush implements IGrowable, IHasModel, IM
 
     @Override
     public void registerModels() {
-        for (EnumHandler.EnumType variant : EnumHandler.EnumType.values()) {
-            Main.proxy.registerItemRendererer(Item.func_150898_a(this), variant.ordinal(), name + "_" + variant.func_176610_l(), "inventory");
-        }
+        EnumHandler.registerVariantModels(this, name);
     }
 }
