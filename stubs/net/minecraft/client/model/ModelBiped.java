@@ -5,25 +5,16 @@ import net.minecraft.entity.Entity;
 
 // A humanoid: head, hat, body, right and left arm, right and left leg.
 public class ModelBiped extends ModelBase {
-    public ModelRenderer field_78116_c = part(0, 0, -4, -8, -4, 8, 8, 8, 0, 0, 0);
-    public ModelRenderer field_178720_f = part(32, 0, -4, -8, -4, 8, 8, 8, 0.5F, 0, 0);
-    public ModelRenderer field_78115_e = part(16, 16, -4, 0, -2, 8, 12, 4, 0, 0, 0);
-    public ModelRenderer field_178723_h = part(40, 16, -3, -2, -2, 4, 12, 4, 0, -5, 2);
-    public ModelRenderer field_178724_i = part(40, 16, -1, -2, -2, 4, 12, 4, 0, 5, 2);
-    public ModelRenderer field_178721_j = part(0, 16, -2, 0, -2, 4, 12, 4, 0, -1.9F, 12);
-    public ModelRenderer field_178722_k = part(0, 16, -2, 0, -2, 4, 12, 4, 0, 1.9F, 12);
-
-    private ModelRenderer part(int u, int v, float x, float y, float z, int dx, int dy, int dz, float grow, float px, float py) {
-        ModelRenderer part = new ModelRenderer(this, u, v);
-        part.func_78790_a(x, y, z, dx, dy, dz, grow);
-        part.func_78793_a(px, py, 0);
-        return part;
-    }
+    public ModelRenderer field_78116_c = part(0, 0, -4, -8, -4, 8, 8, 8, 0, 0, 0, 0);
+    public ModelRenderer field_178720_f = part(32, 0, -4, -8, -4, 8, 8, 8, 0.5F, 0, 0, 0);
+    public ModelRenderer field_78115_e = part(16, 16, -4, 0, -2, 8, 12, 4, 0, 0, 0, 0);
+    public ModelRenderer field_178723_h = part(40, 16, -3, -2, -2, 4, 12, 4, 0, -5, 2, 0);
+    public ModelRenderer field_178724_i = part(40, 16, -1, -2, -2, 4, 12, 4, 0, 5, 2, 0);
+    public ModelRenderer field_178721_j = part(0, 16, -2, 0, -2, 4, 12, 4, 0, -1.9F, 12, 0);
+    public ModelRenderer field_178722_k = part(0, 16, -2, 0, -2, 4, 12, 4, 0, 1.9F, 12, 0);
 
     public void func_78088_a(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
-        func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entityIn);
-        for (ModelRenderer part : field_78092_r)
-            part.func_78785_a(scale);
+        poseAndDraw(entityIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
     }
 
     // Head follows the look; arms and legs swing against each other with the walk.

@@ -8,6 +8,8 @@ import java.util.List;
 public class GlStateManager {
     public static final List<String> transforms = new ArrayList<>();
 
+    public static void func_179094_E() { }
+    public static void func_179121_F() { }
     public static void func_187430_a(GlStateManager.FogMode fogMode) { }
     public static void func_179152_a(float x, float y, float z) { transforms.add("scale " + x + " " + y + " " + z); }
     public static void func_179109_b(float x, float y, float z) { transforms.add("translate " + x + " " + y + " " + z); }

@@ -27,9 +27,9 @@ public class EntityChicken extends EntityAgeable {
 
 	public void func_70636_d() {
 		super.func_70636_d();
-		field_70883_f = field_70886_e;
-		field_70888_h = field_70884_g;
-		field_70884_g = Math.max(0.0F, Math.min(1.0F, field_70884_g + (field_70122_E ? -0.3F : 1.2F)));
+		field_70888_h = field_70886_e;
+		field_70884_g = field_70883_f;
+		field_70883_f = Math.max(0.0F, Math.min(1.0F, field_70883_f + (field_70122_E ? -0.3F : 1.2F)));
 		if (!field_70122_E) {
 			field_70886_e += 2.0F;
 			if (field_70181_x < 0.0D) field_70181_x *= 0.6D;

@@ -4,6 +4,7 @@ package net.minecraft.client.renderer.entity;
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.entity.EntityLivingBase;
 
@@ -22,8 +23,9 @@ public abstract class RenderLivingBase<T extends EntityLivingBase> extends Rende
 
     public ModelBase func_177087_b() { return field_77045_g; }
 
-    // Poses the model, binds the texture and runs the layers, as the game does; nothing is drawn.
+    // Moves to the entity, poses the model, binds the texture, draws the model and runs the layers, as the game does.
     public void func_76986_a(T entity, double x, double y, double z, float entityYaw, float partialTicks) {
+        GlStateManager.func_179109_b((float) x, (float) y, (float) z);
         float age = func_77044_a(entity, partialTicks);
         func_77043_a(entity, age, entityYaw, partialTicks);
         func_77041_b(entity, partialTicks);

@@ -11,6 +11,7 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 public class RenderManager {
     public final Map<Class<? extends Entity>, Render<? extends Entity>> field_78729_o = new HashMap<>();
     public TextureManager field_78724_e;
+    public float field_78735_i, field_78732_j;
 
     public RenderManager(TextureManager renderEngineIn) {
         field_78724_e = renderEngineIn;

@@ -1,7 +1,7 @@
 package com.dortaza.steve.entity.model;
 
-import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.model.ModelChicken;
 
-public class ModelServantChicken extends ModelBase
+public class ModelServantChicken extends ModelChicken
 {
 }

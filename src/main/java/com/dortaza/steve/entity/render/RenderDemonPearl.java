@@ -18,6 +18,7 @@ public class RenderDemonPearl extends Render<EntityDemonPearl>
     public void func_76986_a(EntityDemonPearl entity, double x, double y, double z, float entityYaw, float partialTicks)
     {
         this.func_180548_c(entity);
+        RenderChickenEgg.drawFacingQuad(this.field_76990_c, x, y, z);
         super.func_76986_a(entity, x, y, z, entityYaw, partialTicks);
     }
 

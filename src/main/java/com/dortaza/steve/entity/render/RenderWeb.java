@@ -18,6 +18,7 @@ public class RenderWeb extends Render<EntityWeb>
     public void func_76986_a(EntityWeb entity, double x, double y, double z, float entityYaw, float partialTicks)
     {
         this.func_180548_c(entity);
+        RenderChickenEgg.drawFacingQuad(this.field_76990_c, x, y, z);
         super.func_76986_a(entity, x, y, z, entityYaw, partialTicks);
     }
 
