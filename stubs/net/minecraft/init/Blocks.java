@@ -4,7 +4,9 @@ package net.minecraft.init;
 import java.util.*;
 import net.minecraft.block.*;
 import net.minecraft.block.material.*;
+import net.minecraft.block.state.*;
 import net.minecraft.item.*;
+import net.minecraft.tileentity.*;
 import net.minecraft.util.*;
 import net.minecraft.util.math.*;
 import net.minecraft.world.*;
@@ -39,6 +41,10 @@ public class Blocks {
 	public static final Block field_150393_bb = reg(104, "pumpkin_stem", new Block(Material.field_151585_k));
 	public static final Block field_150394_bc = reg(105, "melon_stem", new Block(Material.field_151585_k));
 	public static final Block field_150395_bd = reg(106, "vine", new BlockVine());
+	public static final Block field_150382_bo = reg(117, "brewing_stand", new Block(Material.field_151573_f) {
+		public boolean hasTileEntity(IBlockState state) { return true; }
+		public TileEntity createTileEntity(World world, IBlockState state) { return new TileEntityBrewingStand(); }
+	});
 	public static final Block field_150459_bM = reg(141, "carrots", new Block(Material.field_151585_k));
 	public static final Block field_150469_bN = reg(142, "potatoes", new Block(Material.field_151585_k));
 	public static final Block field_150398_cm = reg(175, "double_plant", new Block(Material.field_151585_k));

@@ -28,7 +28,7 @@ public class EntityChickenEggBomb extends EntityChickenEgg {
         super.onImpact(result);
         // The egg is dead once super broke it, and the blast goes off there
         if (!this.field_70170_p.field_72995_K && this.field_70128_L) {
-            this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, this.eggBombDamage, false);
+            this.field_70170_p.func_72876_a(this.func_85052_h(), this.field_70165_t, this.field_70163_u, this.field_70161_v, this.eggBombDamage, false);
         }
     }
 }

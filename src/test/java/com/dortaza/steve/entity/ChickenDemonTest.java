@@ -141,7 +141,7 @@ public class ChickenDemonTest {
     }
 
     @Test
-    public void skillsSummonBarrageAndHeal() {
+    public void skillsSummonBarrageAndHeal() throws Exception {
         double x = strip();
         EntityPlayerMP player = GameFixture.player(world, x + 12, 0, ItemStack.field_190927_a);
         EntityChickenDemon boss = boss(x, player);
@@ -150,10 +150,19 @@ public class ChickenDemonTest {
         boss.func_70606_j(500.0F);
         GameFixture.tick(world, 60);
         assertTrue(boss.func_110143_aJ() >= 510.0F);
+        // A barrage rolled to bombs never hurts the boss itself
+        java.lang.reflect.Field f = EntityChickenDemon.class.getDeclaredField("skill2");
+        f.setAccessible(true);
+        Object barrage = f.get(boss);
+        f = barrage.getClass().getDeclaredField("rand");
+        f.setAccessible(true);
+        f.set(barrage, new java.util.Random() { public float nextFloat() { return 0.1F; } });
         assertTrue(until(boss::isChickenFlyEgg, 3000));
+        float health = boss.func_110143_aJ();
         long thrown = throwSounds();
-        assertTrue(until(() -> !near(EntityChickenEgg.class, x).isEmpty(), 100));
-        assertTrue(until(() -> throwSounds() - thrown >= 8, 100));
+        assertTrue(until(() -> !near(EntityChickenEggBomb.class, x).isEmpty(), 100));
+        assertFalse(until(() -> boss.func_110143_aJ() < health, 60));
+        assertTrue(throwSounds() - thrown >= 8);
         assertTrue(boss.field_70163_u > 68.0D);
         boss.func_70606_j(400.0F);
         assertTrue(until(boss::isHeal, 3000));

@@ -62,8 +62,11 @@ public class CompanionsTest {
         witch.func_70624_b(player);
         assertTrue(until(witch::isDrinkingPotion, 100));
         assertEquals(Items.field_151068_bn, witch.func_184614_ca().func_77973_b());
+        // It drinks for the potion's 32 ticks, slowed all the while
+        GameFixture.tick(world, 30);
+        assertTrue(witch.isDrinkingPotion());
         assertEquals(0.0D, witch.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e(), 1.0E-6D);
-        assertTrue(until(() -> !witch.isDrinkingPotion(), 40));
+        assertTrue(until(() -> !witch.isDrinkingPotion(), 5));
         assertTrue(witch.func_184614_ca().func_190926_b());
         assertTrue(witch.func_70644_a(MobEffects.field_76424_c));
         assertEquals(0.23D, witch.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e(), 1.0E-6D);

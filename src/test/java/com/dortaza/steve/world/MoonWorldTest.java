@@ -6,6 +6,7 @@ import com.dortaza.steve.GameFixture;
 import com.dortaza.steve.config.Config;
 import com.dortaza.steve.entity.*;
 import com.dortaza.steve.init.*;
+import com.dortaza.steve.util.handlers.LootTableHandler;
 import com.dortaza.steve.world.generator.*;
 import com.dortaza.steve.world.types.layer.GenLayerCustom;
 import com.dortaza.steve.world.village.addcomponent.StructureVillageMoonHouse;
@@ -19,7 +20,8 @@ import net.minecraft.entity.monster.*;
 import net.minecraft.entity.passive.*;
 import net.minecraft.init.*;
 import net.minecraft.item.ItemStack;
-import net.minecraft.tileentity.TileEntityChest;
+import net.minecraft.potion.PotionUtils;
+import net.minecraft.tileentity.*;
 import net.minecraft.util.*;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.*;
@@ -133,7 +135,7 @@ public class MoonWorldTest {
 	}
 
 	@Test
-	public void moonStructureGoesOnlyWhereItsCornersStandOnGround() {
+	public void moonStructureGoesOnlyWhereItsCornersStandOnGround() throws Exception {
 		WorldServer w = GameFixture.world(6);
 		Template t = new Template();
 		t.size = new BlockPos(3, 2, 3);
@@ -147,6 +149,33 @@ public class MoonWorldTest {
 		w.func_175656_a(new BlockPos(2, 64, 0), Blocks.field_150329_H.func_176223_P());
 		assertTrue(new SubWorldGen2().func_180709_b(w, new Random(1), at));
 		assertSame(InitBlocks.PLANK, w.func_180495_p(new BlockPos(1, 64, 1)).func_177230_c());
+		// Through ModWorldGenerator, each structure fills the container under each data marker
+		w = GameFixture.world(20);
+		t = new Template();
+		t.size = new BlockPos(4, 2, 1);
+		String[] markers = {"chest", "chest2", "chest3", "br"};
+		for (int i = 0; i < 4; i++) {
+			t.blocks.put(new BlockPos(i, 0, 0), (i < 3 ? Blocks.field_150486_ae : Blocks.field_150382_bo).func_176223_P());
+			t.markers.put(new BlockPos(i, 1, 0), markers[i]);
+		}
+		for (String id : new String[] {"sv:stevehome2", "sv:witchhome", "sv:moon_pyramid"})
+			w.func_184163_y().templates.put(new ResourceLocation(id), t);
+		assertEquals("", generate(w));
+		java.lang.reflect.Field table = TileEntityChest.class.getDeclaredField("lootTable");
+		table.setAccessible(true);
+		Set<Object> tables = new HashSet<>();
+		int stands = 0;
+		for (BlockPos p : BlockPos.func_177980_a(new BlockPos(-1, 64, -1), new BlockPos(20, 70, 16))) {
+			TileEntity te = w.func_175625_s(p);
+			if (te instanceof TileEntityChest)
+				tables.add(table.get(te));
+			else if (te instanceof TileEntityBrewingStand) {
+				stands++;
+				assertFalse(PotionUtils.func_185189_a(((TileEntityBrewingStand) te).func_70301_a(0)).isEmpty());
+			}
+		}
+		assertEquals(new HashSet<>(Arrays.asList(LootTableHandler.MOONCHEST, LootTableHandler.MOONCHEST2, LootTableHandler.MOONCHESTWITCH)), tables);
+		assertEquals(3, stands);
 	}
 
 	@Test
@@ -159,9 +188,9 @@ public class MoonWorldTest {
 		assertEquals(1, pw.field_75089_d);
 		StructureVillagePieces.Village house = InitBiome.MOON_VILLAGE_HANDLER.buildComponent(pw, null, new ArrayList<>(), new Random(), 0, 64, 0, EnumFacing.NORTH, 0);
 		BlockPos chest = new BlockPos(5, 65, -9);
-		// Built chunk box by chunk box: the chest waits for the box that holds local (5, 1, 5).
+		// Built chunk box by chunk box: the chest comes with the box that holds it, local (5, 1, 9).
 		house.func_74875_a(w, new Random(2), new StructureBoundingBox(-32, 0, -32, 32, 255, -6));
-		assertSame(Blocks.field_150350_a, w.func_180495_p(chest).func_177230_c());
+		assertSame(Blocks.field_150486_ae, w.func_180495_p(chest).func_177230_c());
 		assertSame(InitBlocks.PLANK, w.func_180495_p(new BlockPos(8, 64, -10)).func_177230_c());
 		assertTrue(w.func_72872_a(EntityVillager.class, new net.minecraft.util.math.AxisAlignedBB(-16, 0, -16, 16, 99, 16)).isEmpty());
 		house.func_74875_a(w, new Random(2), new StructureBoundingBox(-32, 0, -32, 32, 255, 32));

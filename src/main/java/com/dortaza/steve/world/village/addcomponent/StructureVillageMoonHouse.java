@@ -85,9 +85,9 @@ public class StructureVillageMoonHouse extends StructureVillagePieces.Village {
 		func_175811_a(parWorld, statePlanks, 8, 4, 3, parStructBB);
 		func_175811_a(parWorld, statePlanks, 8, 4, 4, parStructBB);
 		
-		// The MOONCHEST3 chest is only attempted when the position computed from local (5, 1, 5)
+		// The MOONCHEST3 chest is only attempted when the position computed from local (5, 1, 9)
 		// lies inside parStructBB.
-		if(parStructBB.func_175898_b(new BlockPos(this.func_74865_a(5, 5), this.func_74862_a(1), this.func_74873_b(5, 5)))) {
+		if(parStructBB.func_175898_b(new BlockPos(this.func_74865_a(5, 9), this.func_74862_a(1), this.func_74873_b(5, 9)))) {
 			this.func_186167_a(parWorld, parStructBB, parRand, 5, 1, 9, LootTableHandler.MOONCHEST3);
                 }
 		
