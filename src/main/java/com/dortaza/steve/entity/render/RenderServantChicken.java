@@ -20,4 +20,12 @@ public class RenderServantChicken extends RenderLiving<EntityServantChicken>
     {
         return CHICKEN_TEXTURES;
     }
+
+    /**
+     * The servant chicken has no flap, so its wings rest.
+     */
+    protected float func_77044_a(EntityServantChicken livingBase, float partialTicks)
+    {
+        return 0.0F;
+    }
 }

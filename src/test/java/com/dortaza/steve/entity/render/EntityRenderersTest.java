@@ -123,6 +123,11 @@ public class EntityRenderersTest {
             assertEquals(expected, model.field_78139_e.field_78808_h, 1e-5);
             assertEquals(-expected, model.field_78136_f.field_78808_h, 1e-5);
         }
+        EntityServantChicken servant = new EntityServantChicken(world);
+        servant.field_70173_aa = 100;
+        draw(servant, 0.5F);
+        float rest = ((ModelChicken) ((RenderLivingBase<?>) manager().func_78713_a(servant)).func_177087_b()).field_78139_e.field_78808_h;
+        assertTrue(rest >= 0 && rest <= 2);
         // Falling, a chicken flaps no wider than twice its flap speed, which never passes 1.
         chicken.func_70107_b(0, 90, 0);
         world.func_72838_d(chicken);
