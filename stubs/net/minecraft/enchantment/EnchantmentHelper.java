@@ -6,6 +6,7 @@ import java.util.Map;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.EnumCreatureAttribute;
 import net.minecraft.init.Enchantments;
+import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
@@ -23,7 +24,8 @@ public class EnchantmentHelper {
 
     public static Map<Enchantment, Integer> func_82781_a(ItemStack stack) {
         Map<Enchantment, Integer> map = new LinkedHashMap<Enchantment, Integer>();
-        NBTTagList list = stack.func_77986_q();
+        // A book keeps its enchantments under "StoredEnchantments".
+        NBTTagList list = stack.func_77973_b() == Items.field_151134_bR && stack.func_77942_o() ? stack.func_77978_p().func_150295_c("StoredEnchantments", 10) : stack.func_77986_q();
         for (int i = 0; i < list.func_74745_c(); ++i) {
             Enchantment e = Enchantment.func_185262_c(list.func_150305_b(i).func_74765_d("id"));
             if (e != null) map.put(e, (int) list.func_150305_b(i).func_74765_d("lvl"));

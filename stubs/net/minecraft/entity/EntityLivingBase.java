@@ -64,6 +64,7 @@ public abstract class EntityLivingBase extends Entity {
 	public boolean func_146066_aG() { return true; }
 
 	public void func_70071_h_() {
+		if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(this))) return;
 		super.func_70071_h_();
 		if (func_184587_cr() && func_184586_b(activeHand) != field_184627_bm) func_184602_cy();
 		if (func_184587_cr() && --field_184628_bn <= 0 && !field_70170_p.field_72995_K) {

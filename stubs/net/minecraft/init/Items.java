@@ -29,6 +29,7 @@ public class Items {
     public static final Item field_151079_bi = reg(368, "ender_pearl", new Item().func_77625_d(16));
     public static final Item field_151068_bn = reg(373, "potion", new Item() { public int func_77626_a(ItemStack stack) { return 32; } }.func_77625_d(1));
     public static final Item field_151166_bC = reg(388, "emerald", new Item());
+    public static final Item field_151134_bR = reg(403, "enchanted_book", new Item().func_77625_d(1));
     public static final Item field_185163_cU = reg(435, "beetroot_seeds", new Item());
     public static final Item field_185155_bH = reg(438, "splash_potion", new Item().func_77625_d(1));
     public static final Item field_185166_h = reg(439, "spectral_arrow", new Item());

@@ -77,7 +77,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
 	public void func_71059_n(Entity target) {
 		ItemStack stack = func_184614_ca();
 		if (!stack.func_190926_b() && stack.func_77973_b().onLeftClickEntity(stack, this, target)) return;
-		updateEquipmentModifiers();
 		float damage = (float)func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
 		if (target instanceof EntityLivingBase) damage += EnchantmentHelper.func_152377_a(stack, ((EntityLivingBase)target).func_70668_bt());
 		if (target.func_70097_a(DamageSource.func_76365_a(this), damage)) {

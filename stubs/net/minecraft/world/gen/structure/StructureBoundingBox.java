@@ -39,6 +39,11 @@ public class StructureBoundingBox {
 		field_78892_f += z;
 	}
 
+	public boolean func_78884_a(StructureBoundingBox b) {
+		return field_78893_d >= b.field_78897_a && field_78897_a <= b.field_78893_d && field_78892_f >= b.field_78896_c && field_78896_c <= b.field_78892_f
+				&& field_78894_e >= b.field_78895_b && field_78895_b <= b.field_78894_e;
+	}
+
 	public boolean func_175898_b(Vec3i v) {
 		return v.func_177958_n() >= field_78897_a && v.func_177958_n() <= field_78893_d && v.func_177956_o() >= field_78895_b && v.func_177956_o() <= field_78894_e
 				&& v.func_177952_p() >= field_78896_c && v.func_177952_p() <= field_78892_f;

@@ -25,6 +25,12 @@ public abstract class StructureComponent {
 
 	public void func_186164_a(EnumFacing facing) { this.facing = facing; }
 
+	// The first piece of the list whose box meets the given box, or null.
+	public static StructureComponent func_74883_a(List<StructureComponent> pieces, StructureBoundingBox box) {
+		for (StructureComponent piece : pieces) if (piece.field_74887_e != null && piece.field_74887_e.func_78884_a(box)) return piece;
+		return null;
+	}
+
 	protected int func_74865_a(int x, int z) {
 		if (facing == null) return x;
 		return facing == EnumFacing.WEST ? field_74887_e.field_78893_d - z : facing == EnumFacing.EAST ? field_74887_e.field_78897_a + z : field_74887_e.field_78897_a + x;

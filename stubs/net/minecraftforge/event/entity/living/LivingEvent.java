@@ -13,4 +13,11 @@ public class LivingEvent extends EntityEvent {
     }
 
     public EntityLivingBase getEntityLiving() { return entityLiving; }
+
+    // Posted at the start of each living entity's update; cancelling it skips the update.
+    public static class LivingUpdateEvent extends LivingEvent {
+        public LivingUpdateEvent(EntityLivingBase entity) {
+            super(entity);
+        }
+    }
 }

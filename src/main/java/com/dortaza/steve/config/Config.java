@@ -91,7 +91,7 @@ public class Config {
         @RangeInt(min = 1, max = 100000)
         public int durability = 64;
 
-        @RangeDouble(min = 1, max = 999999)
+        @RangeDouble(min = 0, max = 999999)
         public double cooltime = 0.5;
 
         @RangeDouble(min = 1, max = 999999)

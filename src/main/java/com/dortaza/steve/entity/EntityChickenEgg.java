@@ -90,7 +90,7 @@ public class EntityChickenEgg extends EntityThrowable {
                 result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.getThrower()), this.eggDamage);
             }
             // Break unless passing through plant blocks or touching the thrower or another egg
-            if ((result.field_72313_a != RayTraceResult.Type.BLOCK || (this.field_70170_p.func_180495_p(result.func_178782_a()).func_177230_c() != Blocks.field_150398_cm && this.field_70170_p.func_180495_p(result.func_178782_a()).func_177230_c() != Blocks.field_150329_H && this.field_70170_p.func_180495_p(result.func_178782_a()).func_177230_c() != Blocks.field_150345_g && this.field_70170_p.func_180495_p(result.func_178782_a()).func_177230_c() != Blocks.field_150464_aj)) && !(result.field_72308_g instanceof EntityChickenEgg) && result.field_72308_g != this.getThrower()) {
+            if ((result.field_72313_a != RayTraceResult.Type.BLOCK || (this.field_70170_p.func_180495_p(result.func_178782_a()).func_177230_c() != Blocks.field_150398_cm && this.field_70170_p.func_180495_p(result.func_178782_a()).func_177230_c() != Blocks.field_150329_H && this.field_70170_p.func_180495_p(result.func_178782_a()).func_177230_c() != Blocks.field_150345_g && this.field_70170_p.func_180495_p(result.func_178782_a()).func_177230_c() != Blocks.field_150464_aj)) && !(result.field_72308_g instanceof EntityChickenEgg) && (result.field_72308_g == null || result.field_72308_g != this.getThrower())) {
                 this.field_70170_p.func_72960_a(this, (byte) 3);
                 this.func_70106_y();
             }

@@ -626,7 +626,6 @@ public class EntityDruggistSteve extends EntityMob implements IRangedAttackMob
                         entity.field_70163_u = this.entity.field_70163_u + (double) (this.entity.field_70131_O / 2.0F) + 0.5D;
                         this.entity.field_70170_p.func_72838_d(entity);
                         this.entity.func_184185_a(InitMusics.WIZARD_ATTACK, 1.0F, 1.0F / (this.entity.func_70681_au().nextFloat() * 0.4F + 0.8F));
-                        world.func_72838_d(entity);
                     }
 
                     this.pearlUseTimer = 40;
@@ -731,6 +730,7 @@ public class EntityDruggistSteve extends EntityMob implements IRangedAttackMob
                 return;
             this.cooldowntime = 60;
             entity.func_184724_a(false);
+            entity.setSpawn(false);
 
             this.entity.func_184201_a(EntityEquipmentSlot.OFFHAND, ItemStack.field_190927_a);
         }

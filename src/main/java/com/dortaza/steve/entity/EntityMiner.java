@@ -118,8 +118,8 @@ public class EntityMiner extends EntityMob{
         
         ItemStack itemstack4 = new ItemStack(Items.field_151046_w);
         NBTTagCompound nbttagcompound3 = itemstack4.func_77978_p() != null ? itemstack4.func_77978_p() : new NBTTagCompound();
-        nbttagcompound2.func_74757_a("Unbreakable", true);
-        itemstack4.func_77982_d(nbttagcompound2);
+        nbttagcompound3.func_74757_a("Unbreakable", true);
+        itemstack4.func_77982_d(nbttagcompound3);
         
         ItemStack itemstack5 = new ItemStack(InitItems.MOON_PICKAXE);
         NBTTagCompound nbttagcompound4 = itemstack5.func_77978_p() != null ? itemstack5.func_77978_p() : new NBTTagCompound();

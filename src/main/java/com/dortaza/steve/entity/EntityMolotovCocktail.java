@@ -172,7 +172,7 @@ public class EntityMolotovCocktail extends EntityChickenEgg{
     				|| this.field_70170_p.func_180495_p(result.func_178782_a()).func_177230_c() == Blocks.field_150464_aj 
     				|| this.field_70170_p.func_180495_p(result.func_178782_a()).func_177230_c() == Blocks.field_150436_aH))
             		&& !(result.field_72308_g instanceof EntityChickenEgg)
-            		&& !(result.field_72308_g == this.getThrower())) {
+            		&& !(result.field_72308_g != null && result.field_72308_g == this.getThrower())) {
             	 //播放瓶子碎裂声
             	 this.field_70170_p.func_184148_a((EntityPlayer)null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_187561_bM, SoundCategory.NEUTRAL, 0.5F, 0.4F / (this.field_70146_Z.nextFloat() * 0.4F + 0.8F));
             	 // This point is reached only when the hit is not one of the five inline blocks,

@@ -39,6 +39,7 @@ import net.minecraft.item.ItemFood;
 import net.minecraft.item.ItemHoe;
 import net.minecraft.item.ItemPickaxe;
 import net.minecraft.item.ItemRecord;
+import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemSpade;
 import net.minecraft.item.ItemSword;
 import net.minecraft.potion.PotionEffect;
@@ -58,7 +59,7 @@ public class InitItems
 	 * 24 points in total. The texture "sv:moon" resolves to moon_layer_1 and moon_layer_2 under
 	 * sv:textures/models/armor.
 	 */
-	public static final ItemArmor.ArmorMaterial ARMOR_MATERIAL_MOONSTONE = EnumHelper.addArmorMaterial("armor_material_moonstone", "sv:moon", 40, new int[] {4, 7, 9, 4}, 39, SoundEvents.field_187716_o, 2.5F).setRepairItem(null);
+	public static final ItemArmor.ArmorMaterial ARMOR_MATERIAL_MOONSTONE = EnumHelper.addArmorMaterial("armor_material_moonstone", "sv:moon", 40, new int[] {4, 7, 9, 4}, 39, SoundEvents.field_187716_o, 2.5F).setRepairItem(ItemStack.field_190927_a);
 	
 	public static final ItemRecord RECORD_1 = new ItemRecord1("record_1");
 	public static final ItemRecord RECORD_2 = new ItemRecord2("record_2");

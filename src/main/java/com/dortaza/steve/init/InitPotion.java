@@ -29,6 +29,8 @@ public class InitPotion
 	private static void registerPotion(PotionType defaulT, PotionType longT, Potion effect) 
 	{
 		ForgeRegistries.POTIONS.register(effect);
+		ForgeRegistries.POTION_TYPES.register(defaulT);
+		ForgeRegistries.POTION_TYPES.register(longT);
 	}
 	
 	private static void registerPotionMixes() 

@@ -8,7 +8,6 @@ import com.dortaza.steve.util.IHasModel;
 import javax.annotation.Nullable;
 
 import net.minecraft.advancements.CriteriaTriggers;
-import net.minecraft.client.resources.I18n;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
@@ -28,7 +27,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.text.TextComponentString;
+import net.minecraft.util.text.TextComponentTranslation;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -79,8 +78,8 @@ public class ItemAlcohol extends Item implements IHasModel
 
                 // This branch runs only when field_72995_K is false. It then reapplies
                 // ALCOHOL_EFFECT at 4, which no branch below matches.
-                String massage3 = I18n.func_135052_a("You died of alcoholism!");
-                ((EntityPlayer) entityLiving).func_145747_a(new TextComponentString(massage3));
+                String massage3 = "You died of alcoholism!";
+                ((EntityPlayer) entityLiving).func_145747_a(new TextComponentTranslation(massage3));
                 ((EntityPlayer) entityLiving).func_70097_a(DamageSource.field_76376_m, 1000.0F);
                 ((EntityPlayer) entityLiving).func_70690_d(new PotionEffect(InitPotion.ALCOHOL_EFFECT, 1200, 4));
             }

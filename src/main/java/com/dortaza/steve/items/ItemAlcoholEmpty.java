@@ -38,7 +38,7 @@ public class ItemAlcoholEmpty extends Item implements IHasModel {
 	
 	/**
 	 * This lives on the item object rather than the stack, so every stack of this item shares one
-	 * value and the last stack evaluated sets it.
+	 * value and the last stack evaluated sets it; the attack damage is read from each stack.
 	 */
 	private int itemDamage;
 	
@@ -76,11 +76,11 @@ public class ItemAlcoholEmpty extends Item implements IHasModel {
     }
     
     @Override
-    public Multimap<String, AttributeModifier> func_111205_h(EntityEquipmentSlot equipmentSlot) {
-    	Multimap<String, AttributeModifier> multimap = super.func_111205_h(equipmentSlot);
-    	// It is built for every slot but only added for MAINHAND; its amount is whatever
-    	// itemDamage holds when this is called, 4 or 6.
-    	AttributeModifier damage = new AttributeModifier(field_111210_e, "Weapon modifier", (double)this.getItemDamage(), 0);
+    public Multimap<String, AttributeModifier> getAttributeModifiers(EntityEquipmentSlot equipmentSlot, ItemStack stack) {
+    	Multimap<String, AttributeModifier> multimap = super.getAttributeModifiers(equipmentSlot, stack);
+    	// It is built for every slot but only added for MAINHAND; its amount follows this stack's
+    	// damage value by the same 4/6 rule.
+    	AttributeModifier damage = new AttributeModifier(field_111210_e, "Weapon modifier", stack.func_77952_i() >= 1 ? 6.0D : 4.0D, 0);
     	if (equipmentSlot == EntityEquipmentSlot.MAINHAND)
     	{
     		AttributeModifier attackSpeed = new AttributeModifier(field_185050_h, "Weapon modifier", -2.6, 0);
@@ -142,8 +142,8 @@ public class ItemAlcoholEmpty extends Item implements IHasModel {
     	super.func_77663_a(stack, world, entityIn, itemSlot, isSelected);
         if (!world.field_72995_K) {
         	System.out.println(stack.func_77952_i());
-        	// This refreshes the shared itemDamage on every call, so the attribute modifier
-        	// follows whichever stack was ticked last.
+        	// This refreshes the shared itemDamage on every call, so it follows whichever stack
+        	// was ticked last.
         	if (stack.func_77952_i() >= 1) {
         		 setItemDamage(6);
             } else {

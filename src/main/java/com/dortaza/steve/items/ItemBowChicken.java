@@ -227,9 +227,8 @@ public class ItemBowChicken extends ItemBow implements IHasModel {
 	            // 0.42.
 	            int i = this.func_77626_a(stack) - timeLeft;
 
-	            // && binds tighter than ||, so with flag set this block runs in any mode; the
-	            // getModeNum checks inside decide whether an egg is spawned and ammo is taken.
-	            if (getModeNum(stack) == 0 && !itemstack.func_190926_b() || flag)
+	            // Mode 0 only; with flag set this block runs without ammo.
+	            if (getModeNum(stack) == 0 && (!itemstack.func_190926_b() || flag))
 	            {
 	                if (itemstack.func_190926_b())
 	                {
@@ -288,9 +287,8 @@ public class ItemBowChicken extends ItemBow implements IHasModel {
 	                    playerIn.func_71029_a(StatList.func_188057_b(this));
 	                }
 	            }
-	            // The same precedence applies; without flag, this block needs both ammo and a
-	            // func_151016_H item.
-	            if (getModeNum(stack) == 2 && !itemstack.func_190926_b() && !itemstack2.func_190926_b() || flag)
+	            // Mode 2 only; without flag, this block needs both ammo and a func_151016_H item.
+	            if (getModeNum(stack) == 2 && (!itemstack.func_190926_b() && !itemstack2.func_190926_b() || flag))
 	            {
 	                if (itemstack.func_190926_b())
 	                {
@@ -438,15 +436,13 @@ public class ItemBowChicken extends ItemBow implements IHasModel {
 	        	shoot(playerIn,0f,0f,worldIn,stack,handIn);
 	        	return new ActionResult(EnumActionResult.SUCCESS, itemstack);
 	        } else if (getModeNum(itemstack)==2) {
-	        	// Both func_151016_H items and ammo are checked; each check is offered to
-	        	// onArrowNock, and a non-null result from either ends the call.
+	        	// Both func_151016_H items and ammo are checked; onArrowNock is offered both
+	        	// together, and a non-null result ends the call.
 	        	boolean flag = !this.findGunPower(playerIn).func_190926_b();
 	            boolean flag2 = !this.findAmmo(playerIn).func_190926_b();
 
-	            ActionResult<ItemStack> ret = ForgeEventFactory.onArrowNock(itemstack, worldIn, playerIn, handIn, flag);
-	            ActionResult<ItemStack> ret2 = ForgeEventFactory.onArrowNock(itemstack, worldIn, playerIn, handIn, flag2);
+	            ActionResult<ItemStack> ret = ForgeEventFactory.onArrowNock(itemstack, worldIn, playerIn, handIn, flag && flag2);
 	            if (ret != null) return ret;
-	            if (ret2 != null) return ret2;
 
 	            // flag is false inside this branch, so it always returns FAIL; the same holds for
 	            // flag2 below.
@@ -544,8 +540,8 @@ public class ItemBowChicken extends ItemBow implements IHasModel {
 	     */
 	    public boolean isBookEnchantable(ItemStack stack, ItemStack book)
 	    {
-	    	if (EnchantmentHelper.func_77506_a(Enchantments.field_185311_w, book) > 0
-	        || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, book) > 0)
+	    	if (EnchantmentHelper.func_82781_a(book).containsKey(Enchantments.field_185311_w)
+	        || EnchantmentHelper.func_82781_a(book).containsKey(Enchantments.field_185312_x))
 	        {
 	            return false;
 	        }

@@ -176,9 +176,9 @@ public class ItemQuake extends ItemSword implements IHasModel{
 			player.field_70170_p.func_72942_c(new EntityLightningBolt(player.field_70170_p, entity.func_180425_c().func_177958_n(), entity.func_180425_c().func_177956_o(), entity.func_180425_c().func_177952_p(), true));
 			entity.func_70097_a(DamageSource.func_188403_a(entity, player), f);
 			entity.field_70172_ad = 0;
+			entity.func_70015_d(5 + getEnergy(stack) * 2);
 			// The whole charge is spent on one hit, whatever its level.
 			setEnergy(stack, 0);
-			entity.func_70015_d(5 + getEnergy(stack) * 2);
 		}
 		// Returning false lets the normal attack run after the lightning.
 		return false;

@@ -9,6 +9,7 @@ import com.dortaza.steve.init.InitMusics;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.item.EntityXPOrb;
@@ -172,6 +173,16 @@ public class ChickenDemonTest {
         assertTrue(world.playedSounds.contains(InitMusics.CHICKEN_RECOVER));
         boss.func_70106_y();
         player.func_70106_y();
+        // Summoning stands a boss still; losing the target midway gives its speed back
+        EntityPlayerMP other = GameFixture.player(world, x + 52, 0, ItemStack.field_190927_a);
+        EntityChickenDemon summoner = boss(x + 40, other);
+        assertTrue(until(() -> summoner.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e() < 1.0E-6D, 3000));
+        other.func_70106_y();
+        summoner.func_70624_b(null);
+        GameFixture.tick(world, 2);
+        assertFalse(summoner.isSummonServant());
+        assertTrue(summoner.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e() > 0.0D);
+        summoner.func_70106_y();
     }
 
     @Test

@@ -106,5 +106,12 @@ public class ThrownItemsTest {
             if (world.func_180495_p(p).func_177230_c() == Blocks.field_150480_ab)
                 fires++;
         assertTrue(fires >= 49);
+        // With no thrower (one loaded from a save) bottles and eggs break on the floor too
+        Entity[] unthrown = {new EntityMolotovCocktail(world, 70, 66, 30), new EntityAlcoholEmpty(world, 72, 66, 30), new EntityAlcoholEmpty2(world, 74, 66, 30), new EntityChickenEgg(world, 76, 66, 30)};
+        for (Entity e : unthrown)
+            world.func_72838_d(e);
+        GameFixture.tick(world, 40);
+        for (Entity e : unthrown)
+            assertTrue(e.getClass().getSimpleName(), e.field_70128_L);
     }
 }

@@ -11,6 +11,7 @@ import com.dortaza.steve.entity.EntityServantSteve;
 import com.dortaza.steve.init.InitItems;
 import java.util.List;
 import java.util.stream.Collectors;
+import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.monster.EntityZombie;
@@ -21,6 +22,7 @@ import net.minecraft.init.SoundEvents;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
@@ -153,6 +155,13 @@ public class WeaponsTest {
         p.field_71075_bZ.field_75099_e = false;
         assertEquals(EnumActionResult.FAIL, quake.func_179546_a(p, world, floor, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F));
         assertEquals(bolts, world.field_73007_j.size());
+        // Put away before the countdown ends, the immunity still ends
+        p.field_71075_bZ.field_75099_e = true;
+        quake.func_179546_a(p, world, floor.func_177982_a(0, 0, 4), EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
+        assertTrue(p.func_190530_aW());
+        p.func_184611_a(EnumHand.MAIN_HAND, ItemStack.field_190927_a);
+        GameFixture.tick(world, 14);
+        assertFalse(p.func_190530_aW());
     }
 
     @Test
@@ -296,6 +305,16 @@ public class WeaponsTest {
         assertEquals(Config.bow.egg_damage1 + 2.0F, eggs.get(0).getEggDamage(), 0.001F);
         assertEquals(Config.bow.egg_damage2, eggs.get(1).getEggDamage(), 0.001F);
         assertEquals(1, bow.func_77952_i());
+        // An enchanted book holding Infinity is refused
+        NBTTagCompound infinity = new NBTTagCompound();
+        infinity.func_74777_a("id", (short) Enchantment.func_185258_b(Enchantments.field_185312_x));
+        infinity.func_74777_a("lvl", (short) 1);
+        NBTTagList stored = new NBTTagList();
+        stored.func_74742_a(infinity);
+        ItemStack book = new ItemStack(Items.field_151134_bR);
+        book.func_77982_d(new NBTTagCompound());
+        book.func_77978_p().func_74782_a("StoredEnchantments", stored);
+        assertFalse(InitItems.BOWCHICKEN.isBookEnchantable(bow, book));
     }
 
     @Test

@@ -50,6 +50,8 @@ public abstract class LoadChecks {
         assertSame(InitMusics.MUSIC_1, InitItems.RECORD_1.func_185075_h());
         assertSame(InitMusics.MUSIC_5, InitItems.RECORD_5.func_185075_h());
         assertSame(InitPotion.ALCOHOL_EFFECT, ForgeRegistries.POTIONS.getValue(sv("alcohol")));
+        assertSame(InitPotion.ALCOHOL, ForgeRegistries.POTION_TYPES.getValue(sv("alcohol")));
+        assertSame(InitPotion.LONG_ALCOHOL, ForgeRegistries.POTION_TYPES.getValue(sv("long_alcohol")));
     }
 
     @Test

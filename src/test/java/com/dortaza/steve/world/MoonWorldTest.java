@@ -187,6 +187,8 @@ public class MoonWorldTest {
 		assertEquals(5, pw.field_75087_b);
 		assertEquals(1, pw.field_75089_d);
 		StructureVillagePieces.Village house = InitBiome.MOON_VILLAGE_HANDLER.buildComponent(pw, null, new ArrayList<>(), new Random(), 0, 64, 0, EnumFacing.NORTH, 0);
+		// No house where it would meet another piece
+		assertNull(InitBiome.MOON_VILLAGE_HANDLER.buildComponent(pw, null, new ArrayList<>(Collections.singletonList(house)), new Random(), 4, 64, -4, EnumFacing.NORTH, 0));
 		BlockPos chest = new BlockPos(5, 65, -9);
 		// Built chunk box by chunk box: the chest comes with the box that holds it, local (5, 1, 9).
 		house.func_74875_a(w, new Random(2), new StructureBoundingBox(-32, 0, -32, 32, 255, -6));
@@ -210,7 +212,8 @@ public class MoonWorldTest {
 		assertEquals(1, villagers.size());
 		assertSame(InitProfessions.prof, villagers.get(0).getProfessionForge());
 		List<EntityIronGolem> golems = w.func_72872_a(EntityIronGolem.class, new net.minecraft.util.math.AxisAlignedBB(-16, 0, -16, 16, 99, 16));
-		assertFalse(golems.isEmpty());
+		// Only the pass whose box holds the golem's spot spawns it
+		assertEquals(1, golems.size());
 		assertEquals(200.0D, golems.get(0).func_110148_a(SharedMonsterAttributes.field_111267_a).func_111125_b(), 0.0D);
 	}
 }

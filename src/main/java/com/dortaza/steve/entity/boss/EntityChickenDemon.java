@@ -837,6 +837,7 @@ public class EntityChickenDemon extends EntityChicken implements IRangedAttackMo
 			super.func_75251_c();
 			if (!this.world.field_72995_K) {
 				this.cooldowntime = 100;
+				this.entity.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111124_b(MODIFIER);
 				this.entity.setSummonServant(false);
 				this.entity.setCanSkill(true);
 				this.entity.skill1cooldowntime = 380;
@@ -907,8 +908,7 @@ public class EntityChickenDemon extends EntityChicken implements IRangedAttackMo
 						entityToSpawn2.func_70624_b((EntityLivingBase) null);
 						entityToSpawn2.setLimitedLife(2400);
 					}
-					// The speed penalty is lifted here rather than in the reset method, which does
-					// not touch it.
+					// The speed penalty is lifted here, and by the reset method when the target is lost.
 					iattributeinstance.func_111124_b(MODIFIER);
 
 					this.entity.setSummonServant(false);

@@ -5,6 +5,8 @@ import com.dortaza.steve.entity.EntityMinerZombie;
 import com.dortaza.steve.init.InitItems;
 import com.dortaza.steve.world.biomes.BiomeSteve;
 
+import java.util.stream.Stream;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockDirt;
 import net.minecraft.block.material.Material;
@@ -12,6 +14,7 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
 import net.minecraft.entity.item.EntityXPOrb;
 import net.minecraft.entity.monster.EntityIronGolem;
@@ -27,6 +30,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.client.event.EntityViewRenderEvent;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.entity.player.UseHoeEvent;
 import net.minecraftforge.event.world.BlockEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -132,7 +136,7 @@ public class EventHandler {
                     for (int k = -length; k <= length; k++) {  // It's a simple mainloop!
                         BlockPos blockpos1 = blockpos.func_177982_a(i, j, k);  // < This one is what's changing
                         // The center is skipped because the event breaks it itself.
-                        if (blockpos1 != blockpos) {  // < So we nor gonna break the center block
+                        if (blockpos1 != blockpos && !itemstack.func_190926_b()) {  // < So we nor gonna break the center block
                             // Neighbors must be the same block with the same func_176201_c value
                             // as the center; other variants of that block stay.
                             if (event.getWorld().func_180495_p(blockpos).func_177230_c() == event.getWorld().func_180495_p(blockpos1).func_177230_c() && event.getWorld().func_180495_p(blockpos).func_177230_c().func_176201_c(event.getWorld().func_180495_p(blockpos)) == event.getWorld().func_180495_p(blockpos1).func_177230_c().func_176201_c(event.getWorld().func_180495_p(blockpos1)) ) { // < And every block should look the same!
@@ -167,7 +171,7 @@ public class EventHandler {
                         // cube passes or fails together.
                         if (event.getWorld().func_180495_p(blockpos).func_177230_c().func_149688_o(event.getState()) == Material.field_151575_d) {
                             BlockPos blockpos1 = blockpos.func_177982_a(i, j, k);  // < This one is what's changing
-                            if (blockpos1 != blockpos) {  // < So we nor gonna break the center block
+                            if (blockpos1 != blockpos && !itemstack.func_190926_b()) {  // < So we nor gonna break the center block
                                 if (event.getWorld().func_180495_p(blockpos).func_177230_c() == event.getWorld().func_180495_p(blockpos1).func_177230_c() ) { // < And every block should look the same!
                                     event.getWorld().func_180495_p(blockpos1).func_177230_c().func_180657_a(event.getWorld(), player, blockpos1, event.getWorld().func_180495_p(blockpos1), event.getWorld().func_175625_s(blockpos1), itemstack);
                                     int xpvalue = event.getWorld().func_180495_p(blockpos1).func_177230_c().getExpDrop(event.getWorld().func_180495_p(blockpos1), event.getWorld(), blockpos1, EnchantmentHelper.func_77506_a(Enchantments.field_185308_t, itemstack));
@@ -196,7 +200,7 @@ public class EventHandler {
                         // materials.
                         if (event.getWorld().func_180495_p(blockpos).func_177230_c().func_149688_o(event.getState()) == Material.field_151595_p || event.getWorld().func_180495_p(blockpos).func_177230_c().func_149688_o(event.getState()) == Material.field_151597_y || event.getWorld().func_180495_p(blockpos).func_177230_c().func_149688_o(event.getState()) == Material.field_151578_c  || event.getWorld().func_180495_p(blockpos).func_177230_c().func_149688_o(event.getState()) == Material.field_151571_B || event.getWorld().func_180495_p(blockpos).func_177230_c().func_149688_o(event.getState()) == Material.field_151577_b || event.getWorld().func_180495_p(blockpos).func_177230_c().func_149688_o(event.getState()) == Material.field_151596_z) {
                             BlockPos blockpos1 = blockpos.func_177982_a(i, j, k);  // < This one is what's changing
-                            if (blockpos1 != blockpos) {  // < So we nor gonna break the center block
+                            if (blockpos1 != blockpos && !itemstack.func_190926_b()) {  // < So we nor gonna break the center block
                                 if (event.getWorld().func_180495_p(blockpos).func_177230_c() == event.getWorld().func_180495_p(blockpos1).func_177230_c() ) { // < And every block should look the same!
                                     event.getWorld().func_180495_p(blockpos1).func_177230_c().func_180657_a(event.getWorld(), player, blockpos1, event.getWorld().func_180495_p(blockpos1), event.getWorld().func_175625_s(blockpos1), itemstack);
                                     int xpvalue = event.getWorld().func_180495_p(blockpos1).func_177230_c().getExpDrop(event.getWorld().func_180495_p(blockpos1), event.getWorld(), blockpos1, EnchantmentHelper.func_77506_a(Enchantments.field_185308_t, itemstack));
@@ -240,7 +244,7 @@ public class EventHandler {
                             IBlockState iblockstate2 = event.getWorld().func_180495_p(blockpos2);
                             Block block = iblockstate.func_177230_c();
 
-                            if (blockpos1 != blockpos) {  // < So we nor gonna break the center block
+                            if (blockpos1 != blockpos && !itemstack.func_190926_b()) {  // < So we nor gonna break the center block
 
                                 // These two blocks, and plain dirt, become farmland; coarse dirt
                                 // only turns to plain dirt.
@@ -291,6 +295,18 @@ public class EventHandler {
         {
             worldIn.func_180501_a(pos, state, 11);
             stack.func_77972_a(1, player);
+        }
+    }
+
+    /**
+     * A Quake ends its holder's lightning immunity from its inventory tick. Once the player has
+     * dropped or stored it, the player's own update runs that tick, so the immunity still ends.
+     */
+    @SubscribeEvent
+    public void onLivingUpdate(LivingEvent.LivingUpdateEvent event) {
+        EntityLivingBase living = event.getEntityLiving();
+        if (living instanceof EntityPlayer && living.func_190530_aW() && Stream.concat(((EntityPlayer) living).field_71071_by.field_70462_a.stream(), ((EntityPlayer) living).field_71071_by.field_184439_c.stream()).noneMatch(stack -> stack.func_77973_b() == InitItems.QUAKE)) {
+            InitItems.QUAKE.func_77663_a(ItemStack.field_190927_a, living.field_70170_p, living, -1, false);
         }
     }
 

@@ -129,7 +129,7 @@ public class SubWorldGen extends WorldGenerator
 	                	{
 	                		// Potion picks use r2, a time-seeded Random separate from rand, so
 	                		// they do not follow the world seed.
-	                		r = r2.nextInt(9);
+	                		r = r2.nextInt(10);
 		                	ItemStack pot = null;
 		                	 // Each case makes one potion bottle with a single type. Slots are
 		                	 // picked independently, so repeats are possible.

@@ -21,6 +21,8 @@ public class EntityAIThrowPearl extends EntityAIBase
     EntityLivingBase steveAttackTarget;
     private int pearlUseTimer;
     private World world;
+    // What the main hand held before the pearl; it is given back when the task resets.
+    private ItemStack heldItem = ItemStack.field_190927_a;
     public EntityAIThrowPearl(EntityLiving entity) {
 		this.entity=entity;
 	}
@@ -58,6 +60,7 @@ public class EntityAIThrowPearl extends EntityAIBase
      public void func_75249_e()
      {
          this.steveAttackTarget = this.entity.func_70638_az();
+         this.heldItem = this.entity.func_184614_ca();
          this.entity.func_184201_a(EntityEquipmentSlot.MAINHAND,new ItemStack(Items.field_151079_bi));
          // The first throw comes 5 ticks after start.
          this.pearlUseTimer = 5;
@@ -69,6 +72,7 @@ public class EntityAIThrowPearl extends EntityAIBase
      public void func_75251_c()
      {
          this.steveAttackTarget=null;
+         this.entity.func_184201_a(EntityEquipmentSlot.MAINHAND, this.heldItem);
      }
 
      // 更新任务

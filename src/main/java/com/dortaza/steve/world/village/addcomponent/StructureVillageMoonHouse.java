@@ -186,9 +186,12 @@ public class StructureVillageMoonHouse extends StructureVillagePieces.Village {
 		}
 		this.func_74893_a(parWorld, parStructBB, 4, 1, 2, 1);
 		
-		// Local (5, 1, -2), taken through the piece's facing.
+		// Local (5, 1, -2), taken through the piece's facing; only the pass whose box holds it
+		// spawns the golem.
 		BlockPos blockpos = new BlockPos(this.func_74865_a(5, -2), this.func_74862_a(1), this.func_74873_b(5, -2));
-		this.posEmpty(parWorld, blockpos);
+		if (parStructBB.func_175898_b(blockpos)) {
+			this.posEmpty(parWorld, blockpos);
+		}
 		
 		return true;
 	}

@@ -26,8 +26,9 @@ public class VillageHouseMoonCreationHandler implements VillagerRegistry.IVillag
 	
 	public StructureVillagePieces.Village buildComponent(StructureVillagePieces.PieceWeight parPieceWeight, StructureVillagePieces.Start parStart, List<StructureComponent> parPiecesList, Random parRand, int parMinX, int parMinY, int parMinZ, EnumFacing parFacing, int parType) {
 		System.out.println("Village House Moon buildComponent() at " + parMinX + ", " + parMinY + ", " + parMinZ);
-		// The box is 9 by 7 by 12 from the given corner with zero offsets, oriented by parFacing.
+		// The box is 9 by 7 by 12 from the given corner with zero offsets, oriented by parFacing. It is
+		// built only above y 10 and where it meets no other piece.
 		StructureBoundingBox structBB = StructureBoundingBox.func_175897_a(parMinX, parMinY, parMinZ, 0, 0, 0, 9, 7, 12, parFacing);
-		return new StructureVillageMoonHouse(parStart, parType, parRand, structBB, parFacing);
+		return structBB.field_78895_b > 10 && StructureComponent.func_74883_a(parPiecesList, structBB) == null ? new StructureVillageMoonHouse(parStart, parType, parRand, structBB, parFacing) : null;
 	}
 }
