@@ -134,21 +134,21 @@ public class EventHandler {
             for (int i = -length; i <= length; i++) {
                 for (int j = -length; j <= length; j++) {
                     for (int k = -length; k <= length; k++) {  // It's a simple mainloop!
-                        BlockPos blockpos1 = blockpos.func_177982_a(i, j, k);  // < This one is what's changing
+                        BlockPos targetPos = blockpos.func_177982_a(i, j, k);  // < This one is what's changing
                         // The center is skipped because the event breaks it itself.
-                        if (blockpos1 != blockpos && !itemstack.func_190926_b()) {  // < So we nor gonna break the center block
+                        if (targetPos != blockpos && !itemstack.func_190926_b()) {  // < So we nor gonna break the center block
                             // Neighbors must be the same block with the same func_176201_c value
                             // as the center; other variants of that block stay.
-                            if (event.getWorld().func_180495_p(blockpos).func_177230_c() == event.getWorld().func_180495_p(blockpos1).func_177230_c() && event.getWorld().func_180495_p(blockpos).func_177230_c().func_176201_c(event.getWorld().func_180495_p(blockpos)) == event.getWorld().func_180495_p(blockpos1).func_177230_c().func_176201_c(event.getWorld().func_180495_p(blockpos1)) ) { // < And every block should look the same!
-                                event.getWorld().func_180495_p(blockpos1).func_177230_c().func_180657_a(event.getWorld(), player, blockpos1, event.getWorld().func_180495_p(blockpos1), event.getWorld().func_175625_s(blockpos1), itemstack);
-                                int xpvalue = event.getWorld().func_180495_p(blockpos1).func_177230_c().getExpDrop(event.getWorld().func_180495_p(blockpos1), event.getWorld(), blockpos1, EnchantmentHelper.func_77506_a(Enchantments.field_185308_t, itemstack));
+                            if (event.getWorld().func_180495_p(blockpos).func_177230_c() == event.getWorld().func_180495_p(targetPos).func_177230_c() && event.getWorld().func_180495_p(blockpos).func_177230_c().func_176201_c(event.getWorld().func_180495_p(blockpos)) == event.getWorld().func_180495_p(targetPos).func_177230_c().func_176201_c(event.getWorld().func_180495_p(targetPos)) ) { // < And every block should look the same!
+                                event.getWorld().func_180495_p(targetPos).func_177230_c().func_180657_a(event.getWorld(), player, targetPos, event.getWorld().func_180495_p(targetPos), event.getWorld().func_175625_s(targetPos), itemstack);
+                                int xpvalue = event.getWorld().func_180495_p(targetPos).func_177230_c().getExpDrop(event.getWorld().func_180495_p(targetPos), event.getWorld(), targetPos, EnchantmentHelper.func_77506_a(Enchantments.field_185308_t, itemstack));
 
                                 // An XP orb spawns only for a positive drop, at the block's corner
                                 // coordinates.
                                 if (xpvalue > 0) {
-                                    event.getWorld().func_72838_d(new EntityXPOrb(event.getWorld(), blockpos1.func_177958_n(), blockpos1.func_177956_o(), blockpos1.func_177952_p(), xpvalue));
+                                    event.getWorld().func_72838_d(new EntityXPOrb(event.getWorld(), targetPos.func_177958_n(), targetPos.func_177956_o(), targetPos.func_177952_p(), xpvalue));
                                 }
-                                event.getWorld().func_175698_g(blockpos1);
+                                event.getWorld().func_175698_g(targetPos);
                                 // Wear is one point per extra block, so a full 3-wide cube costs
                                 // up to 26.
                                 itemstack.func_77972_a(1, player);
@@ -170,16 +170,16 @@ public class EventHandler {
                         // This tests the center block, not the neighbor, so every position in the
                         // cube passes or fails together.
                         if (event.getWorld().func_180495_p(blockpos).func_177230_c().func_149688_o(event.getState()) == Material.field_151575_d) {
-                            BlockPos blockpos1 = blockpos.func_177982_a(i, j, k);  // < This one is what's changing
-                            if (blockpos1 != blockpos && !itemstack.func_190926_b()) {  // < So we nor gonna break the center block
-                                if (event.getWorld().func_180495_p(blockpos).func_177230_c() == event.getWorld().func_180495_p(blockpos1).func_177230_c() ) { // < And every block should look the same!
-                                    event.getWorld().func_180495_p(blockpos1).func_177230_c().func_180657_a(event.getWorld(), player, blockpos1, event.getWorld().func_180495_p(blockpos1), event.getWorld().func_175625_s(blockpos1), itemstack);
-                                    int xpvalue = event.getWorld().func_180495_p(blockpos1).func_177230_c().getExpDrop(event.getWorld().func_180495_p(blockpos1), event.getWorld(), blockpos1, EnchantmentHelper.func_77506_a(Enchantments.field_185308_t, itemstack));
+                            BlockPos targetPos = blockpos.func_177982_a(i, j, k);  // < This one is what's changing
+                            if (targetPos != blockpos && !itemstack.func_190926_b()) {  // < So we nor gonna break the center block
+                                if (event.getWorld().func_180495_p(blockpos).func_177230_c() == event.getWorld().func_180495_p(targetPos).func_177230_c() ) { // < And every block should look the same!
+                                    event.getWorld().func_180495_p(targetPos).func_177230_c().func_180657_a(event.getWorld(), player, targetPos, event.getWorld().func_180495_p(targetPos), event.getWorld().func_175625_s(targetPos), itemstack);
+                                    int xpvalue = event.getWorld().func_180495_p(targetPos).func_177230_c().getExpDrop(event.getWorld().func_180495_p(targetPos), event.getWorld(), targetPos, EnchantmentHelper.func_77506_a(Enchantments.field_185308_t, itemstack));
 
                                     if (xpvalue > 0) {
-                                        event.getWorld().func_72838_d(new EntityXPOrb(event.getWorld(), blockpos1.func_177958_n(), blockpos1.func_177956_o(), blockpos1.func_177952_p(), xpvalue));
+                                        event.getWorld().func_72838_d(new EntityXPOrb(event.getWorld(), targetPos.func_177958_n(), targetPos.func_177956_o(), targetPos.func_177952_p(), xpvalue));
                                     }
-                                    event.getWorld().func_175698_g(blockpos1);
+                                    event.getWorld().func_175698_g(targetPos);
                                     itemstack.func_77972_a(1, player);
                                 }
                             }
@@ -199,16 +199,16 @@ public class EventHandler {
                         // Again only the center block's material decides, against these six
                         // materials.
                         if (event.getWorld().func_180495_p(blockpos).func_177230_c().func_149688_o(event.getState()) == Material.field_151595_p || event.getWorld().func_180495_p(blockpos).func_177230_c().func_149688_o(event.getState()) == Material.field_151597_y || event.getWorld().func_180495_p(blockpos).func_177230_c().func_149688_o(event.getState()) == Material.field_151578_c  || event.getWorld().func_180495_p(blockpos).func_177230_c().func_149688_o(event.getState()) == Material.field_151571_B || event.getWorld().func_180495_p(blockpos).func_177230_c().func_149688_o(event.getState()) == Material.field_151577_b || event.getWorld().func_180495_p(blockpos).func_177230_c().func_149688_o(event.getState()) == Material.field_151596_z) {
-                            BlockPos blockpos1 = blockpos.func_177982_a(i, j, k);  // < This one is what's changing
-                            if (blockpos1 != blockpos && !itemstack.func_190926_b()) {  // < So we nor gonna break the center block
-                                if (event.getWorld().func_180495_p(blockpos).func_177230_c() == event.getWorld().func_180495_p(blockpos1).func_177230_c() ) { // < And every block should look the same!
-                                    event.getWorld().func_180495_p(blockpos1).func_177230_c().func_180657_a(event.getWorld(), player, blockpos1, event.getWorld().func_180495_p(blockpos1), event.getWorld().func_175625_s(blockpos1), itemstack);
-                                    int xpvalue = event.getWorld().func_180495_p(blockpos1).func_177230_c().getExpDrop(event.getWorld().func_180495_p(blockpos1), event.getWorld(), blockpos1, EnchantmentHelper.func_77506_a(Enchantments.field_185308_t, itemstack));
+                            BlockPos targetPos = blockpos.func_177982_a(i, j, k);  // < This one is what's changing
+                            if (targetPos != blockpos && !itemstack.func_190926_b()) {  // < So we nor gonna break the center block
+                                if (event.getWorld().func_180495_p(blockpos).func_177230_c() == event.getWorld().func_180495_p(targetPos).func_177230_c() ) { // < And every block should look the same!
+                                    event.getWorld().func_180495_p(targetPos).func_177230_c().func_180657_a(event.getWorld(), player, targetPos, event.getWorld().func_180495_p(targetPos), event.getWorld().func_175625_s(targetPos), itemstack);
+                                    int xpvalue = event.getWorld().func_180495_p(targetPos).func_177230_c().getExpDrop(event.getWorld().func_180495_p(targetPos), event.getWorld(), targetPos, EnchantmentHelper.func_77506_a(Enchantments.field_185308_t, itemstack));
 
                                     if (xpvalue > 0) {
-                                        event.getWorld().func_72838_d(new EntityXPOrb(event.getWorld(), blockpos1.func_177958_n(), blockpos1.func_177956_o(), blockpos1.func_177952_p(), xpvalue));
+                                        event.getWorld().func_72838_d(new EntityXPOrb(event.getWorld(), targetPos.func_177958_n(), targetPos.func_177956_o(), targetPos.func_177952_p(), xpvalue));
                                     }
-                                    event.getWorld().func_175698_g(blockpos1);
+                                    event.getWorld().func_175698_g(targetPos);
                                     itemstack.func_77972_a(1, player);
                                 }
                             }
@@ -238,39 +238,39 @@ public class EventHandler {
                         for (int k = -length; k <= length; k++) {  // It's a simple mainloop!
                             // The y offset is always 0, so only the clicked layer is tilled; e.g.
                             // length 3 gives a 3x3 square minus the center.
-                            BlockPos blockpos1 = blockpos.func_177982_a(i, 0, k);  // < This one is what's changing
-                            BlockPos blockpos2 = blockpos1.func_177984_a();
-                            IBlockState iblockstate = event.getWorld().func_180495_p(blockpos1);
-                            IBlockState iblockstate2 = event.getWorld().func_180495_p(blockpos2);
+                            BlockPos targetPos = blockpos.func_177982_a(i, 0, k);  // < This one is what's changing
+                            BlockPos abovePos = targetPos.func_177984_a();
+                            IBlockState iblockstate = event.getWorld().func_180495_p(targetPos);
+                            IBlockState aboveState = event.getWorld().func_180495_p(abovePos);
                             Block block = iblockstate.func_177230_c();
 
-                            if (blockpos1 != blockpos && !itemstack.func_190926_b()) {  // < So we nor gonna break the center block
+                            if (targetPos != blockpos && !itemstack.func_190926_b()) {  // < So we nor gonna break the center block
 
                                 // These two blocks, and plain dirt, become farmland; coarse dirt
                                 // only turns to plain dirt.
                                 if (block == Blocks.field_150349_c || block == Blocks.field_185774_da) {
-                                    setBlock(itemstack, player, event.getWorld(), blockpos1, Blocks.field_150458_ak.func_176223_P());
+                                    setBlock(itemstack, player, event.getWorld(), targetPos, Blocks.field_150458_ak.func_176223_P());
                                 }
                                 if (block == Blocks.field_150346_d) {
                                     if (iblockstate.func_177229_b(BlockDirt.field_176386_a) == BlockDirt.DirtType.DIRT) {
-                                        setBlock(itemstack, player, event.getWorld(), blockpos1, Blocks.field_150458_ak.func_176223_P());
+                                        setBlock(itemstack, player, event.getWorld(), targetPos, Blocks.field_150458_ak.func_176223_P());
                                     } else if (iblockstate.func_177229_b(BlockDirt.field_176386_a) == BlockDirt.DirtType.COARSE_DIRT) {
-                                        setBlock(itemstack, player, event.getWorld(), blockpos1, Blocks.field_150346_d.func_176223_P().func_177226_a(BlockDirt.field_176386_a, BlockDirt.DirtType.DIRT));
+                                        setBlock(itemstack, player, event.getWorld(), targetPos, Blocks.field_150346_d.func_176223_P().func_177226_a(BlockDirt.field_176386_a, BlockDirt.DirtType.DIRT));
                                     }
                                 }
                                 // The block above is cleared only when it matches one of the two
                                 // materials, so the tilled block is not left covered.
-                                if (!event.getWorld().func_175623_d(blockpos2)) {
-                                    if (event.getWorld().func_180495_p(blockpos2).func_177230_c().func_149688_o(iblockstate2) == Material.field_151585_k || event.getWorld().func_180495_p(blockpos2).func_177230_c().func_149688_o(iblockstate2) == Material.field_151582_l)
+                                if (!event.getWorld().func_175623_d(abovePos)) {
+                                    if (event.getWorld().func_180495_p(abovePos).func_177230_c().func_149688_o(aboveState) == Material.field_151585_k || event.getWorld().func_180495_p(abovePos).func_177230_c().func_149688_o(aboveState) == Material.field_151582_l)
                                     {
-                                        event.getWorld().func_180495_p(blockpos2).func_177230_c().func_180657_a(event.getWorld(), player, blockpos2, event.getWorld().func_180495_p(blockpos2), event.getWorld().func_175625_s(blockpos2), itemstack);
-                                        int xpvalue = event.getWorld().func_180495_p(blockpos2).func_177230_c().getExpDrop(event.getWorld().func_180495_p(blockpos2), event.getWorld(), blockpos2, EnchantmentHelper.func_77506_a(Enchantments.field_185308_t, itemstack));
+                                        event.getWorld().func_180495_p(abovePos).func_177230_c().func_180657_a(event.getWorld(), player, abovePos, event.getWorld().func_180495_p(abovePos), event.getWorld().func_175625_s(abovePos), itemstack);
+                                        int xpvalue = event.getWorld().func_180495_p(abovePos).func_177230_c().getExpDrop(event.getWorld().func_180495_p(abovePos), event.getWorld(), abovePos, EnchantmentHelper.func_77506_a(Enchantments.field_185308_t, itemstack));
 
                                         if (xpvalue > 0) {
-                                            event.getWorld().func_72838_d(new EntityXPOrb(event.getWorld(), blockpos2.func_177958_n(), blockpos2.func_177956_o(), blockpos2.func_177952_p(), xpvalue));
+                                            event.getWorld().func_72838_d(new EntityXPOrb(event.getWorld(), abovePos.func_177958_n(), abovePos.func_177956_o(), abovePos.func_177952_p(), xpvalue));
                                         }
 
-                                        event.getWorld().func_175698_g(blockpos2);
+                                        event.getWorld().func_175698_g(abovePos);
                                     }
                                 }
                                 // One point of wear per square, on top of what setBlock charges,
