@@ -26,11 +26,11 @@ public class InitPotion
 		registerPotionMixes();
 	}
 	
-	private static void registerPotion(PotionType defaulT, PotionType longT, Potion effect) 
+	private static void registerPotion(PotionType defaultType, PotionType longType, Potion effect) 
 	{
 		ForgeRegistries.POTIONS.register(effect);
-		ForgeRegistries.POTION_TYPES.register(defaulT);
-		ForgeRegistries.POTION_TYPES.register(longT);
+		ForgeRegistries.POTION_TYPES.register(defaultType);
+		ForgeRegistries.POTION_TYPES.register(longType);
 	}
 	
 	private static void registerPotionMixes() 
