@@ -23,6 +23,7 @@ import com.dortaza.steve.entity.EntityTNTPrimed2;
 import com.dortaza.steve.entity.EntityTNTSteve;
 import com.dortaza.steve.entity.EntityWeb;
 import com.dortaza.steve.entity.boss.EntityChickenDemon;
+import com.dortaza.steve.util.Reference;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
@@ -41,31 +42,31 @@ public class InitEntity
 	{
 		// After the class come the id, the tracking range in blocks, and then the spawn egg's
 		// primary and secondary colors as 0xRRGGBB ints. For example, 16711680 is 0xFF0000.
-		registerEntity("tntsteve", EntityTNTSteve.class, 120, 50, 41891, 12124160);
-		registerEntity("petsteve", EntityPetSteve.class, 122, 50, 12947779, 5131939);
-		registerEntity("druggiststeve", EntityDruggistSteve.class, 123, 50, 160000, 59000);
-		registerEntity("servantsteve", EntityServantSteve.class, 124, 50, 10592411, 657938);
-		registerEntity("servantchicken", EntityServantChicken.class, 132, 50, 16711680, 16711680);
-		registerEntity("purplechicken", EntityPurpleChicken.class, 134, 50, 4467064, 4467064);
-		registerEntity("purplespider", EntityPurpleSpider.class, 136, 50, 410000, 657000);
-		registerEntity("miner", EntityMiner.class, 138, 50, 4467064, 657000);
-		registerEntity("minerzombie", EntityMinerZombie.class, 139, 50, 210000, 557000);
-		registerEntity("moongolem", EntityMoonGolem.class, 140, 50, 4467093, 14212076);
-		registerEntity("mutant", EntityMutant.class, 135, 50, 160000, 656995);
+		registerEntity("tntsteve", EntityTNTSteve.class, Reference.ENTITY_TNT_STEVE, 50, 41891, 12124160);
+		registerEntity("petsteve", EntityPetSteve.class, Reference.ENTITY_PETSTEVE, 50, 12947779, 5131939);
+		registerEntity("druggiststeve", EntityDruggistSteve.class, Reference.ENTITY_DRUGGISTSTEVE, 50, 160000, 59000);
+		registerEntity("servantsteve", EntityServantSteve.class, Reference.ENTITY_SERVANTSTEVE, 50, 10592411, 657938);
+		registerEntity("servantchicken", EntityServantChicken.class, Reference.ENTITY_SERVANTCHICKEN, 50, 16711680, 16711680);
+		registerEntity("purplechicken", EntityPurpleChicken.class, Reference.ENTITY_PURPLECHICKEN, 50, 4467064, 4467064);
+		registerEntity("purplespider", EntityPurpleSpider.class, Reference.ENTITY_PURPLESPIDER, 50, 410000, 657000);
+		registerEntity("miner", EntityMiner.class, Reference.ENTITY_MINER, 50, 4467064, 657000);
+		registerEntity("minerzombie", EntityMinerZombie.class, Reference.ENTITY_MINERZOMBIE, 50, 210000, 557000);
+		registerEntity("moongolem", EntityMoonGolem.class, Reference.ENTITY_MOONGOLEM, 50, 4467093, 14212076);
+		registerEntity("mutant", EntityMutant.class, Reference.ENTITY_MUTANT, 50, 160000, 656995);
 		
 		// These entities are registered without a spawn egg. Their ids share the same numbering as
 		// the ones above.
-		registerEntityWithoutEgg("chickendemon", EntityChickenDemon.class, 131, 50);
-		registerEntityWithoutEgg("tntprimed2", EntityTNTPrimed2.class, 121, 50);
-		registerEntityWithoutEgg("demonpearl", EntityDemonPearl.class, 125, 50);
-		registerEntityWithoutEgg("colorcloud", EntityColorCloud.class, 126, 50);
-		registerEntityWithoutEgg("chickenegg", EntityChickenEgg.class, 127, 50);
-		registerEntityWithoutEgg("alcoholempty", EntityAlcoholEmpty.class, 128, 50);
-		registerEntityWithoutEgg("alcoholempty2", EntityAlcoholEmpty2.class, 129, 50);
-		registerEntityWithoutEgg("molotovcocktail", EntityMolotovCocktail.class, 130, 50);
-		registerEntityWithoutEgg("chickeneggbomb", EntityChickenEggBomb.class, 133, 50);
-		registerEntityWithoutEgg("web", EntityWeb.class, 137, 50);
-		registerEntityWithoutEgg("lance", EntityLance.class, 141, 50);
+		registerEntityWithoutEgg("chickendemon", EntityChickenDemon.class, Reference.ENTITY_CHICKENDEMON, 50);
+		registerEntityWithoutEgg("tntprimed2", EntityTNTPrimed2.class, Reference.ENTITY_TNT_PRIMED2, 50);
+		registerEntityWithoutEgg("demonpearl", EntityDemonPearl.class, Reference.ENTITY_DEMONPEARL, 50);
+		registerEntityWithoutEgg("colorcloud", EntityColorCloud.class, Reference.ENTITY_COLORCLOUD, 50);
+		registerEntityWithoutEgg("chickenegg", EntityChickenEgg.class, Reference.ENTITY_CHICKENEGG, 50);
+		registerEntityWithoutEgg("alcoholempty", EntityAlcoholEmpty.class, Reference.ENTITY_ALCOHOLEMPTY, 50);
+		registerEntityWithoutEgg("alcoholempty2", EntityAlcoholEmpty2.class, Reference.ENTITY_ALCOHOLEMPTY2, 50);
+		registerEntityWithoutEgg("molotovcocktail", EntityMolotovCocktail.class, Reference.ENTITY_MOLOTOVCOCKTAIL, 50);
+		registerEntityWithoutEgg("chickeneggbomb", EntityChickenEggBomb.class, Reference.ENTITY_CHICKENEGGBOMB, 50);
+		registerEntityWithoutEgg("web", EntityWeb.class, Reference.ENTITY_WEB, 50);
+		registerEntityWithoutEgg("lance", EntityLance.class, Reference.ENTITY_LANCE, 50);
 	}
 	
 	private static void registerEntity(String name, Class<? extends Entity> entity, int id, int range, int color1, int color2) 
