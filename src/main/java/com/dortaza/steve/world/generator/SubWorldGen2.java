@@ -35,8 +35,8 @@ import net.minecraft.world.gen.structure.template.TemplateManager;
 public class SubWorldGen2 extends WorldGenerator
 {
 
-    Random r2 = new Random();
-    int r;
+    Random rng = new Random();
+    int potionType;
 	
     @Override
 	public boolean func_180709_b(World world, Random rand, BlockPos position)
@@ -124,16 +124,16 @@ public class SubWorldGen2 extends WorldGenerator
 	                {
 	                	// count is 1 to 3, so slots 0..count-1 stay within the first three slots.
 	                	// For example, nextInt(3)=0 fills only slot 0.
-	                	int count = 1 + r2.nextInt(3);
+	                	int count = 1 + rng.nextInt(3);
 	                	for(int slot = 0; slot < count; slot++)
 	                	{
-	                		// Potion picks use r2, a time-seeded Random separate from rand, so
+	                		// Potion picks use rng, a time-seeded Random separate from rand, so
 	                		// they do not follow the world seed.
-	                		r = r2.nextInt(9);
+	                		potionType = rng.nextInt(9);
 		                	ItemStack pot = null;
 		                	 // Each case makes one potion bottle with a single type. Slots are
 		                	 // picked independently, so repeats are possible.
-		                	 switch (r) {
+		                	 switch (potionType) {
 			                 case 0:
 			                 	 pot = new ItemStack(Items.field_151068_bn);
 			                 	 PotionUtils.func_185188_a(pot, PotionTypes.field_185251_w);
