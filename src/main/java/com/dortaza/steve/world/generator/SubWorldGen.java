@@ -77,17 +77,17 @@ public class SubWorldGen extends WorldGenerator
 	        // Markers are resolved against position, not position+1, so each marker's placed block
 	        // sits at key.up(). That block is cleared to air below, and the container is looked up
 	        // at the key itself.
-	        Map<BlockPos, String> map1 = template.func_186258_a(position, placementsettings);
+	        Map<BlockPos, String> markers = template.func_186258_a(position, placementsettings);
 
 	        // Each marker name selects a loot table or, for "br", potion filling. Any other name
 	        // is ignored.
-	        for (Map.Entry<BlockPos, String> entry : map1.entrySet())
+	        for (Map.Entry<BlockPos, String> entry : markers.entrySet())
 	        {
 	            if("chest".equals(entry.getValue()))
 	            {
-	                BlockPos blockpos2 = entry.getKey();
-	                world.func_180501_a(blockpos2.func_177984_a(), Blocks.field_150350_a.func_176223_P(), 3);
-	                TileEntity tileentity = world.func_175625_s(blockpos2);
+	                BlockPos markerPos = entry.getKey();
+	                world.func_180501_a(markerPos.func_177984_a(), Blocks.field_150350_a.func_176223_P(), 3);
+	                TileEntity tileentity = world.func_175625_s(markerPos);
 	                // Loot is attached only when the block at the key really is a chest. Seeding
 	                // from rand ties the loot to the generation random.
 	                if (tileentity instanceof TileEntityChest)
@@ -97,9 +97,9 @@ public class SubWorldGen extends WorldGenerator
 	            }
 	            if("chest2".equals(entry.getValue()))
 	            {
-	                BlockPos blockpos2 = entry.getKey();
-	                world.func_180501_a(blockpos2.func_177984_a(), Blocks.field_150350_a.func_176223_P(), 3);
-	                TileEntity tileentity = world.func_175625_s(blockpos2);
+	                BlockPos markerPos = entry.getKey();
+	                world.func_180501_a(markerPos.func_177984_a(), Blocks.field_150350_a.func_176223_P(), 3);
+	                TileEntity tileentity = world.func_175625_s(markerPos);
 	                if (tileentity instanceof TileEntityChest)
 	                {
 	                    ((TileEntityChest)tileentity).func_189404_a(LootTableHandler.MOONCHEST2, rand.nextLong());
@@ -107,9 +107,9 @@ public class SubWorldGen extends WorldGenerator
 	            }
 	            if("chest3".equals(entry.getValue()))
 	            {
-	                BlockPos blockpos2 = entry.getKey();
-	                world.func_180501_a(blockpos2.func_177984_a(), Blocks.field_150350_a.func_176223_P(), 3);
-	                TileEntity tileentity = world.func_175625_s(blockpos2);
+	                BlockPos markerPos = entry.getKey();
+	                world.func_180501_a(markerPos.func_177984_a(), Blocks.field_150350_a.func_176223_P(), 3);
+	                TileEntity tileentity = world.func_175625_s(markerPos);
 	                if (tileentity instanceof TileEntityChest)
 	                {
 	                    ((TileEntityChest)tileentity).func_189404_a(LootTableHandler.MOONCHESTWITCH, rand.nextLong());
@@ -117,9 +117,9 @@ public class SubWorldGen extends WorldGenerator
 	            }
 	            if("br".equals(entry.getValue()))
 	            {
-	                BlockPos blockpos2 = entry.getKey();
-	                world.func_180501_a(blockpos2.func_177984_a(), Blocks.field_150350_a.func_176223_P(), 3);
-	                TileEntity tileentity = world.func_175625_s(blockpos2);
+	                BlockPos markerPos = entry.getKey();
+	                world.func_180501_a(markerPos.func_177984_a(), Blocks.field_150350_a.func_176223_P(), 3);
+	                TileEntity tileentity = world.func_175625_s(markerPos);
 	                if (tileentity instanceof TileEntityBrewingStand)
 	                {
 	                	// count is 1 to 3, so slots 0..count-1 stay within the first three slots.

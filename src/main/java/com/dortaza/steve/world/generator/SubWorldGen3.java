@@ -73,18 +73,18 @@ public class SubWorldGen3 extends WorldGenerator {
 	        // Placement starts one block above the given position. For example, position y 64
 	        // places the template from y 65.
 	        template.func_186253_b(world, position.func_177982_a(0, 1, 0), placementsettings);
-	        Map<BlockPos, String> map1 = template.func_186258_a(position, placementsettings);
+	        Map<BlockPos, String> markers = template.func_186258_a(position, placementsettings);
 
 
 	        // Each name is checked on its own. An entry matching none of the four names is left
 	        // untouched.
-	        for(Map.Entry<BlockPos, String> entry : map1.entrySet())
+	        for(Map.Entry<BlockPos, String> entry : markers.entrySet())
 	        {
 				if ("chest".equals(entry.getValue()))
 				{
-					BlockPos blockpos2 = entry.getKey();
-					world.func_180501_a(blockpos2.func_177984_a(), Blocks.field_150350_a.func_176223_P(), 3);
-					TileEntity tileentity = world.func_175625_s(blockpos2);
+					BlockPos markerPos = entry.getKey();
+					world.func_180501_a(markerPos.func_177984_a(), Blocks.field_150350_a.func_176223_P(), 3);
+					TileEntity tileentity = world.func_175625_s(markerPos);
 
 					// instanceof is false for null too, so a marker without a chest gets no loot
 					// table and raises no error.
@@ -96,9 +96,9 @@ public class SubWorldGen3 extends WorldGenerator {
 
 				if ("chest2".equals(entry.getValue()))
 				{
-					BlockPos blockpos2 = entry.getKey();
-					world.func_180501_a(blockpos2.func_177984_a(), Blocks.field_150350_a.func_176223_P(), 3);
-					TileEntity tileentity = world.func_175625_s(blockpos2);
+					BlockPos markerPos = entry.getKey();
+					world.func_180501_a(markerPos.func_177984_a(), Blocks.field_150350_a.func_176223_P(), 3);
+					TileEntity tileentity = world.func_175625_s(markerPos);
 					if (tileentity instanceof TileEntityChest)
 					{
 						((TileEntityChest)tileentity).func_189404_a(LootTableHandler.MOONCHEST2, rand.nextLong());
@@ -107,9 +107,9 @@ public class SubWorldGen3 extends WorldGenerator {
 
 				if ("chest3".equals(entry.getValue()))
 				{
-					BlockPos blockpos2 = entry.getKey();
-					world.func_180501_a(blockpos2.func_177984_a(), Blocks.field_150350_a.func_176223_P(), 3);
-					TileEntity tileentity = world.func_175625_s(blockpos2);
+					BlockPos markerPos = entry.getKey();
+					world.func_180501_a(markerPos.func_177984_a(), Blocks.field_150350_a.func_176223_P(), 3);
+					TileEntity tileentity = world.func_175625_s(markerPos);
 					if (tileentity instanceof TileEntityChest)
 					{
 						((TileEntityChest)tileentity).func_189404_a(LootTableHandler.MOONCHESTWITCH, rand.nextLong());
@@ -118,9 +118,9 @@ public class SubWorldGen3 extends WorldGenerator {
 
 				if ("br".equals(entry.getValue()))
 				{
-					BlockPos blockpos2 = entry.getKey();
-					world.func_180501_a(blockpos2.func_177984_a(), Blocks.field_150350_a.func_176223_P(), 3);
-					TileEntity tileentity = world.func_175625_s(blockpos2);
+					BlockPos markerPos = entry.getKey();
+					world.func_180501_a(markerPos.func_177984_a(), Blocks.field_150350_a.func_176223_P(), 3);
+					TileEntity tileentity = world.func_175625_s(markerPos);
 
 					if (tileentity instanceof TileEntityBrewingStand)
 					{
