@@ -214,8 +214,7 @@ public class StructureVillageMoonHouse extends StructureVillagePieces.Village {
 			
 		} else {
 			
-			BlockPos blockpos2 = blockpos.func_177982_a(0, 4, 0);
-			this.posEmpty(world, blockpos2);
+			this.posEmpty(world, blockpos.func_177982_a(0, 4, 0));
 			
 		}
 	}
