@@ -94,18 +94,18 @@ public class EntityAISteveAttackRangetBow<T extends EntityTameable & IRangedAtta
 
         if (entitylivingbase != null)
         {
-            double d0 = ((EntityTameable)this.entity).func_70092_e(entitylivingbase.field_70165_t, entitylivingbase.func_174813_aQ().field_72338_b, entitylivingbase.field_70161_v);
-            boolean flag = ((EntityTameable)this.entity).func_70635_at().func_75522_a(entitylivingbase);
-            boolean flag1 = this.seeTime > 0;
+            double distanceSq = ((EntityTameable)this.entity).func_70092_e(entitylivingbase.field_70165_t, entitylivingbase.func_174813_aQ().field_72338_b, entitylivingbase.field_70161_v);
+            boolean canSee = ((EntityTameable)this.entity).func_70635_at().func_75522_a(entitylivingbase);
+            boolean sawBefore = this.seeTime > 0;
 
             // seeTime counts ticks in sight when positive and out of sight when negative. A change
             // of sight resets it to zero.
-            if (flag != flag1)
+            if (canSee != sawBefore)
             {
                 this.seeTime = 0;
             }
 
-            if (flag)
+            if (canSee)
             {
                 ++this.seeTime;
             }
@@ -116,7 +116,7 @@ public class EntityAISteveAttackRangetBow<T extends EntityTameable & IRangedAtta
 
             // Stops and strafes only when in range and seen for at least 20 ticks. Otherwise it
             // paths toward the target, and a strafingTime of -1 disables strafing.
-            if (d0 <= (double)this.maxAttackDistance && this.seeTime >= 20)
+            if (distanceSq <= (double)this.maxAttackDistance && this.seeTime >= 20)
             {
                 ((EntityTameable)this.entity).func_70661_as().func_75499_g();
                 ++this.strafingTime;
@@ -147,11 +147,11 @@ public class EntityAISteveAttackRangetBow<T extends EntityTameable & IRangedAtta
             {
                 // Moves toward the target beyond 75% of the squared range and away from it below
                 // 25%. With a range of 15, the cut-offs are 168.75 and 56.25.
-                if (d0 > (double)(this.maxAttackDistance * 0.75F))
+                if (distanceSq > (double)(this.maxAttackDistance * 0.75F))
                 {
                     this.strafingBackwards = false;
                 }
-                else if (d0 < (double)(this.maxAttackDistance * 0.25F))
+                else if (distanceSq < (double)(this.maxAttackDistance * 0.25F))
                 {
                     this.strafingBackwards = true;
                 }
@@ -167,20 +167,20 @@ public class EntityAISteveAttackRangetBow<T extends EntityTameable & IRangedAtta
             if (((EntityTameable)this.entity).func_184587_cr())
             {
                 // A drawn bow is lowered after more than 60 ticks without sight.
-                if (!flag && this.seeTime < -60)
+                if (!canSee && this.seeTime < -60)
                 {
                     ((EntityTameable)this.entity).func_184602_cy();
                 }
-                else if (flag)
+                else if (canSee)
                 {
-                    int i = ((EntityTameable)this.entity).func_184612_cw();
+                    int drawTicks = ((EntityTameable)this.entity).func_184612_cw();
 
                     // Fires after at least 20 ticks of drawing; the arrow strength comes from the
                     // draw ticks.
-                    if (i >= 20)
+                    if (drawTicks >= 20)
                     {
                         ((EntityTameable)this.entity).func_184602_cy();
-                        ((IRangedAttackMob)this.entity).func_82196_d(entitylivingbase, ItemBow.func_185059_b(i));
+                        ((IRangedAttackMob)this.entity).func_82196_d(entitylivingbase, ItemBow.func_185059_b(drawTicks));
                         this.attackTime = this.attackCooldown;
                     }
                 }
