@@ -12,10 +12,10 @@ public class RenderChickenDemon extends RenderLiving<EntityChickenDemon>
 {
     private static final ResourceLocation CHICKEN_TEXTURES = new ResourceLocation("sv:textures/entity/chickendemon.png");
 
-    public RenderChickenDemon(RenderManager p_i47211_1_)
+    public RenderChickenDemon(RenderManager renderManagerIn)
     {
         // 0.3 is the shadow radius passed to RenderLiving.
-        super(p_i47211_1_, new ModelChickenDemon(), 0.3F);
+        super(renderManagerIn, new ModelChickenDemon(), 0.3F);
     }
 
     protected ResourceLocation func_110775_a(EntityChickenDemon entity)

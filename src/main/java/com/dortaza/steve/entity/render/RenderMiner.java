@@ -47,9 +47,9 @@ public class RenderMiner extends RenderBiped<EntityMiner> {
         return resourcelocation;
     }
     
-    protected void func_77043_a(EntityMiner entityLiving, float p_77043_2_, float rotationYaw, float partialTicks)
+    protected void func_77043_a(EntityMiner entityLiving, float ageInTicks, float rotationYaw, float partialTicks)
     {
-    	super.func_77043_a(entityLiving, p_77043_2_, rotationYaw, partialTicks);
+    	super.func_77043_a(entityLiving, ageInTicks, rotationYaw, partialTicks);
     }
 
 }

@@ -21,19 +21,19 @@ public class RenderMoonGolem extends RenderLiving<EntityMoonGolem>
         this.scale = 0.4F;
     }
 
-    protected void func_77043_a(EntityMoonGolem entityLiving, float p_77043_2_, float rotationYaw, float partialTicks)
+    protected void func_77043_a(EntityMoonGolem entityLiving, float ageInTicks, float rotationYaw, float partialTicks)
     {
-        super.func_77043_a(entityLiving, p_77043_2_, rotationYaw, partialTicks);
+        super.func_77043_a(entityLiving, ageInTicks, rotationYaw, partialTicks);
 
         // Below 0.01 the sway is skipped, so a nearly still entity stays upright.
         if ((double)entityLiving.field_70721_aZ >= 0.01D)
         {
             float f = 13.0F;
-            float f1 = entityLiving.field_184619_aG - entityLiving.field_70721_aZ * (1.0F - partialTicks) + 6.0F;
-            // Triangle wave of period 13 mapped to -1..1. f1=0 gives 1 and f1=6.5 gives -1, so the
+            float swingPhase = entityLiving.field_184619_aG - entityLiving.field_70721_aZ * (1.0F - partialTicks) + 6.0F;
+            // Triangle wave of period 13 mapped to -1..1. A phase of 0 gives 1 and 6.5 gives -1, so the
             // tilt swings between 6.5 and -6.5 degrees about Z.
-            float f2 = (Math.abs(f1 % 13.0F - 6.5F) - 3.25F) / 3.25F;
-            GlStateManager.func_179114_b(6.5F * f2, 0.0F, 0.0F, 1.0F);
+            float wave = (Math.abs(swingPhase % 13.0F - 6.5F) - 3.25F) / 3.25F;
+            GlStateManager.func_179114_b(6.5F * wave, 0.0F, 0.0F, 1.0F);
         }
     }
 

@@ -62,9 +62,9 @@ public class RenderMutant extends RenderLiving<EntityMutant> {
         GlStateManager.func_179152_a(0.9375F, 0.9375F, 0.9375F);
     }
     
-    protected void func_77043_a(EntityMutant entityLiving, float p_77043_2_, float rotationYaw, float partialTicks)
+    protected void func_77043_a(EntityMutant entityLiving, float ageInTicks, float rotationYaw, float partialTicks)
     {
-    	super.func_77043_a(entityLiving, p_77043_2_, rotationYaw, partialTicks);
+    	super.func_77043_a(entityLiving, ageInTicks, rotationYaw, partialTicks);
     }
 
     public void func_82422_c() {

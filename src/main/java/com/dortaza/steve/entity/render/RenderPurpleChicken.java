@@ -12,10 +12,10 @@ public class RenderPurpleChicken extends RenderLiving<EntityPurpleChicken>
 {
     private static final ResourceLocation CHICKEN_TEXTURES = new ResourceLocation("sv:textures/entity/purplechicken.png");
 
-    public RenderPurpleChicken(RenderManager p_i47211_1_)
+    public RenderPurpleChicken(RenderManager renderManagerIn)
     {
         // 0.3 is the shadow radius passed to RenderLiving.
-        super(p_i47211_1_, new ModelServantChicken(), 0.3F);
+        super(renderManagerIn, new ModelServantChicken(), 0.3F);
     }
 
     protected ResourceLocation func_110775_a(EntityPurpleChicken entity)

@@ -11,9 +11,9 @@ public class RenderServantChicken extends RenderLiving<EntityServantChicken>
 {
     private static final ResourceLocation CHICKEN_TEXTURES = new ResourceLocation("sv:textures/entity/servantchicken.png");
 
-    public RenderServantChicken(RenderManager p_i47211_1_)
+    public RenderServantChicken(RenderManager renderManagerIn)
     {
-        super(p_i47211_1_, new ModelServantChicken(), 0.3F);
+        super(renderManagerIn, new ModelServantChicken(), 0.3F);
     }
 
     protected ResourceLocation func_110775_a(EntityServantChicken entity)

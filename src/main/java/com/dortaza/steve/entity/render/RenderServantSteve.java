@@ -30,9 +30,9 @@ public class RenderServantSteve extends RenderBiped<EntityServantSteve> {
     /**
      * Adds no rotation of its own. Any extra turn must come after the super call to apply on top.
      */
-    protected void func_77043_a(EntityServantSteve entityLiving, float p_77043_2_, float rotationYaw, float partialTicks)
+    protected void func_77043_a(EntityServantSteve entityLiving, float ageInTicks, float rotationYaw, float partialTicks)
     {
-    	super.func_77043_a(entityLiving, p_77043_2_, rotationYaw, partialTicks);
+    	super.func_77043_a(entityLiving, ageInTicks, rotationYaw, partialTicks);
     }
 
 }

@@ -30,9 +30,9 @@ public class RenderTNTSteve extends RenderBiped<EntityTNTSteve> {
     /**
      * Adds no rotation beyond the parent's. Extra turns must follow the super call.
      */
-    protected void func_77043_a(EntityTNTSteve entityLiving, float p_77043_2_, float rotationYaw, float partialTicks)
+    protected void func_77043_a(EntityTNTSteve entityLiving, float ageInTicks, float rotationYaw, float partialTicks)
     {
-    	super.func_77043_a(entityLiving, p_77043_2_, rotationYaw, partialTicks);
+    	super.func_77043_a(entityLiving, ageInTicks, rotationYaw, partialTicks);
     }
 
 }
