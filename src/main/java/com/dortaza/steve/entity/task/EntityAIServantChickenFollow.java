@@ -81,7 +81,7 @@ public class EntityAIServantChickenFollow extends EntityAIBase {
    }
 
    public void func_75246_d() {
-      this.tameable.func_70671_ap().func_75651_a(this.owner, 10.0F, (float) this.tameable.func_70646_bf());
+      this.tameable.func_70671_ap().func_75651_a(this.owner, 10.0F, this.tameable.func_70646_bf());
       // The path is recomputed every 10 ticks. Because the counter starts at 0, the first tick
       // recomputes at once.
       if (--this.timeToRecalcPath <= 0) {
@@ -103,9 +103,9 @@ public class EntityAIServantChickenFollow extends EntityAIBase {
                   if ((offsetX < 1 || offsetZ < 1 || offsetX > 3 || offsetZ > 3)
                         && this.isTeleportFriendlyBlock(baseX, baseZ, baseY, offsetX, offsetZ)) {
                      this.tameable.func_70012_b(
-                           (float)(baseX + offsetX) + 0.5F,
+                           baseX + offsetX + 0.5F,
                            baseY,
-                           (float)(baseZ + offsetZ) + 0.5F,
+                           baseZ + offsetZ + 0.5F,
                            this.tameable.field_70177_z,
                            this.tameable.field_70125_A
                         );

@@ -54,7 +54,7 @@ public class EntityAIServantFollow extends EntityAIBase {
         } else if (ownerEntity instanceof EntityPlayer && ((EntityPlayer)ownerEntity).func_175149_v()) {
             return false;
             
-        } else if (this.tameable.func_70068_e(ownerEntity) < (double)(this.minDist * this.minDist)) {
+        } else if (this.tameable.func_70068_e(ownerEntity) < this.minDist * this.minDist) {
             return false; 
             
         } else {
@@ -66,7 +66,7 @@ public class EntityAIServantFollow extends EntityAIBase {
     public boolean func_75253_b() {
         // Keeps going while a path exists and the owner is farther than maxDist, which is also
         // compared squared.
-        return !this.petPathfinder.func_75500_f() && this.tameable.func_70068_e(this.owner) > (double)(this.maxDist * this.maxDist);
+        return !this.petPathfinder.func_75500_f() && this.tameable.func_70068_e(this.owner) > this.maxDist * this.maxDist;
       }
 
       @Override
@@ -86,7 +86,7 @@ public class EntityAIServantFollow extends EntityAIBase {
       }
 
        public void func_75246_d() {
-         this.tameable.func_70671_ap().func_75651_a(this.owner, 10.0F, (float)this.tameable.func_70646_bf());
+         this.tameable.func_70671_ap().func_75651_a(this.owner, 10.0F, this.tameable.func_70646_bf());
          // The path is recalculated every 10 ticks. The counter starts at 0, so the first tick
          // recalculates.
          if (--this.timeToRecalcPath <= 0) {

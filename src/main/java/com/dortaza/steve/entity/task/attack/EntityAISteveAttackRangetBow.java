@@ -50,7 +50,7 @@ public class EntityAISteveAttackRangetBow<T extends EntityTameable & IRangedAtta
 
     protected boolean isBowInMainhand()
     {
-        return !((EntityTameable)this.entity).func_184614_ca().func_190926_b() && ((EntityTameable)this.entity).func_184614_ca().func_77973_b() == Items.field_151031_f;
+        return !this.entity.func_184614_ca().func_190926_b() && this.entity.func_184614_ca().func_77973_b() == Items.field_151031_f;
     }
 
     /**
@@ -69,7 +69,7 @@ public class EntityAISteveAttackRangetBow<T extends EntityTameable & IRangedAtta
     public void func_75249_e()
     {
         super.func_75249_e();
-        ((IRangedAttackMob)this.entity).func_184724_a(true);
+        this.entity.func_184724_a(true);
     }
 
     /**
@@ -78,11 +78,11 @@ public class EntityAISteveAttackRangetBow<T extends EntityTameable & IRangedAtta
     public void func_75251_c()
     {
         super.func_75251_c();
-        ((IRangedAttackMob)this.entity).func_184724_a(false);
+        this.entity.func_184724_a(false);
         this.seeTime = 0;
         // At -1, the first decrement gives -2, so a new draw can begin on the first tick.
         this.attackTime = -1;
-        ((EntityTameable)this.entity).func_184602_cy();
+        this.entity.func_184602_cy();
     }
 
     /**
@@ -90,12 +90,12 @@ public class EntityAISteveAttackRangetBow<T extends EntityTameable & IRangedAtta
      */
     public void func_75246_d()
     {
-        EntityLivingBase entitylivingbase = ((EntityTameable)this.entity).func_70638_az();
+        EntityLivingBase entitylivingbase = this.entity.func_70638_az();
 
         if (entitylivingbase != null)
         {
-            double distanceSq = ((EntityTameable)this.entity).func_70092_e(entitylivingbase.field_70165_t, entitylivingbase.func_174813_aQ().field_72338_b, entitylivingbase.field_70161_v);
-            boolean canSee = ((EntityTameable)this.entity).func_70635_at().func_75522_a(entitylivingbase);
+            double distanceSq = this.entity.func_70092_e(entitylivingbase.field_70165_t, entitylivingbase.func_174813_aQ().field_72338_b, entitylivingbase.field_70161_v);
+            boolean canSee = this.entity.func_70635_at().func_75522_a(entitylivingbase);
             boolean sawBefore = this.seeTime > 0;
 
             // seeTime counts ticks in sight when positive and out of sight when negative. A change
@@ -116,26 +116,26 @@ public class EntityAISteveAttackRangetBow<T extends EntityTameable & IRangedAtta
 
             // Stops and strafes only when in range and seen for at least 20 ticks. Otherwise it
             // paths toward the target, and a strafingTime of -1 disables strafing.
-            if (distanceSq <= (double)this.maxAttackDistance && this.seeTime >= 20)
+            if (distanceSq <= this.maxAttackDistance && this.seeTime >= 20)
             {
-                ((EntityTameable)this.entity).func_70661_as().func_75499_g();
+                this.entity.func_70661_as().func_75499_g();
                 ++this.strafingTime;
             }
             else
             {
-                ((EntityTameable)this.entity).func_70661_as().func_75497_a(entitylivingbase, this.moveSpeedAmp);
+                this.entity.func_70661_as().func_75497_a(entitylivingbase, this.moveSpeedAmp);
                 this.strafingTime = -1;
             }
 
             // After 20 ticks of strafing, each direction flips with a 30% chance.
             if (this.strafingTime >= 20)
             {
-                if ((double)((EntityTameable)this.entity).func_70681_au().nextFloat() < 0.3D)
+                if (this.entity.func_70681_au().nextFloat() < 0.3D)
                 {
                     this.strafingClockwise = !this.strafingClockwise;
                 }
 
-                if ((double)((EntityTameable)this.entity).func_70681_au().nextFloat() < 0.3D)
+                if (this.entity.func_70681_au().nextFloat() < 0.3D)
                 {
                     this.strafingBackwards = !this.strafingBackwards;
                 }
@@ -147,47 +147,47 @@ public class EntityAISteveAttackRangetBow<T extends EntityTameable & IRangedAtta
             {
                 // Moves toward the target beyond 75% of the squared range and away from it below
                 // 25%. With a range of 15, the cut-offs are 168.75 and 56.25.
-                if (distanceSq > (double)(this.maxAttackDistance * 0.75F))
+                if (distanceSq > this.maxAttackDistance * 0.75F)
                 {
                     this.strafingBackwards = false;
                 }
-                else if (distanceSq < (double)(this.maxAttackDistance * 0.25F))
+                else if (distanceSq < this.maxAttackDistance * 0.25F)
                 {
                     this.strafingBackwards = true;
                 }
 
-                ((EntityTameable)this.entity).func_70605_aq().func_188488_a(this.strafingBackwards ? -0.5F : 0.5F, this.strafingClockwise ? 0.5F : -0.5F);
-                ((EntityTameable)this.entity).func_70625_a(entitylivingbase, 30.0F, 30.0F);
+                this.entity.func_70605_aq().func_188488_a(this.strafingBackwards ? -0.5F : 0.5F, this.strafingClockwise ? 0.5F : -0.5F);
+                this.entity.func_70625_a(entitylivingbase, 30.0F, 30.0F);
             }
             else
             {
-                ((EntityTameable)this.entity).func_70671_ap().func_75651_a(entitylivingbase, 30.0F, 30.0F);
+                this.entity.func_70671_ap().func_75651_a(entitylivingbase, 30.0F, 30.0F);
             }
 
-            if (((EntityTameable)this.entity).func_184587_cr())
+            if (this.entity.func_184587_cr())
             {
                 // A drawn bow is lowered after more than 60 ticks without sight.
                 if (!canSee && this.seeTime < -60)
                 {
-                    ((EntityTameable)this.entity).func_184602_cy();
+                    this.entity.func_184602_cy();
                 }
                 else if (canSee)
                 {
-                    int drawTicks = ((EntityTameable)this.entity).func_184612_cw();
+                    int drawTicks = this.entity.func_184612_cw();
 
                     // Fires after at least 20 ticks of drawing; the arrow strength comes from the
                     // draw ticks.
                     if (drawTicks >= 20)
                     {
-                        ((EntityTameable)this.entity).func_184602_cy();
-                        ((IRangedAttackMob)this.entity).func_82196_d(entitylivingbase, ItemBow.func_185059_b(drawTicks));
+                        this.entity.func_184602_cy();
+                        this.entity.func_82196_d(entitylivingbase, ItemBow.func_185059_b(drawTicks));
                         this.attackTime = this.attackCooldown;
                     }
                 }
             }
             else if (--this.attackTime <= 0 && this.seeTime >= -60)
             {
-                ((EntityTameable)this.entity).func_184598_c(EnumHand.MAIN_HAND);
+                this.entity.func_184598_c(EnumHand.MAIN_HAND);
             }
         }
     }

@@ -91,7 +91,7 @@ public class EntityAIThrowPearl extends EntityAIBase
                 EntityEnderPearl entitypearl = new EntityEnderPearl(this.world, this.entity);
                 // Aims 1.1 below the target's eye height. The x and z offsets use the target's
                 // position plus its motion.
-                double aimY = target.field_70163_u + (double)target.func_70047_e() - 1.100000023841858D;
+                double aimY = target.field_70163_u + target.func_70047_e() - 1.100000023841858D;
                 double dx = target.field_70165_t + target.field_70159_w - this.entity.field_70165_t;
                 double dy = aimY - entitypearl.field_70163_u;
                 double dz = target.field_70161_v + target.field_70179_y - this.entity.field_70161_v;
@@ -100,7 +100,7 @@ public class EntityAIThrowPearl extends EntityAIBase
                 float f = MathHelper.func_76133_a(dx * dx + dz * dz);
 
                 // thrown horizontally away from the target
-                entitypearl.func_70186_c(-dx, dy+ (double)(f * 0.2F) + 1.2999999523162842D, -dz, 3.5F, 12.0F);
+                entitypearl.func_70186_c(-dx, dy+ f * 0.2F + 1.2999999523162842D, -dz, 3.5F, 12.0F);
                 this.entity.func_184185_a(SoundEvents.field_187595_bc, 1.0F, 1.0F / (this.entity.func_70681_au().nextFloat() * 0.4F + 0.8F));
                 this.world.func_72838_d(entitypearl);
                 this.pearlUseTimer = 40;
