@@ -69,7 +69,7 @@ public class ModelMoonGolem extends ModelBase
 
         if (attack > 0)
         {
-            this.rightArm.field_78795_f = this.leftArm.field_78795_f = -2.0F * ((float)attack - partialTickTime) / 10.0F;
+            this.rightArm.field_78795_f = this.leftArm.field_78795_f = -2.0F * (attack - partialTickTime) / 10.0F;
         }
         else if (golem.getHoldRoseTick() > 0)
         {

@@ -34,7 +34,7 @@ public class RenderMiner extends RenderBiped<EntityMiner> {
         // The string is the cache key. Entities returning the same string share the first layered
         // texture built, even if their layer paths differ.
         String s = entity.getMinerTextures();
-        ResourceLocation resourcelocation = (ResourceLocation)LAYERED_LOCATION_CACHE.get(s);
+        ResourceLocation resourcelocation = LAYERED_LOCATION_CACHE.get(s);
 
         if (resourcelocation == null)
         {

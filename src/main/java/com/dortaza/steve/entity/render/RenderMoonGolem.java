@@ -26,7 +26,7 @@ public class RenderMoonGolem extends RenderLiving<EntityMoonGolem>
         super.func_77043_a(entityLiving, ageInTicks, rotationYaw, partialTicks);
 
         // Below 0.01 the sway is skipped, so a nearly still entity stays upright.
-        if ((double)entityLiving.field_70721_aZ >= 0.01D)
+        if (entityLiving.field_70721_aZ >= 0.01D)
         {
             float f = 13.0F;
             float swingPhase = entityLiving.field_184619_aG - entityLiving.field_70721_aZ * (1.0F - partialTicks) + 6.0F;

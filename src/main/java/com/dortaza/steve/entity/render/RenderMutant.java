@@ -44,7 +44,7 @@ public class RenderMutant extends RenderLiving<EntityMutant> {
         // The string is the cache key. Entities returning the same string reuse the first layered
         // texture built, whatever their layer paths.
         String s = entity.getMutantTextures();
-        ResourceLocation resourcelocation = (ResourceLocation)LAYERED_LOCATION_CACHE.get(s);
+        ResourceLocation resourcelocation = LAYERED_LOCATION_CACHE.get(s);
 
         if (resourcelocation == null)
         {
