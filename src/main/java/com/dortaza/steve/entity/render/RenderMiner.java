@@ -15,7 +15,7 @@ import net.minecraft.util.ResourceLocation;
 
 public class RenderMiner extends RenderBiped<EntityMiner> {
 	
-	public static ModelMiner aichest = new ModelMiner();
+	public static ModelMiner miner = new ModelMiner();
     public static final ResourceLocation TEXTURES = new ResourceLocation("sv:textures/entity/miner.png");
     /**
      * Static and never cleared, so each distinct texture string is built once and kept for every
@@ -24,7 +24,7 @@ public class RenderMiner extends RenderBiped<EntityMiner> {
     private static final Map<String, ResourceLocation> LAYERED_LOCATION_CACHE = Maps.<String, ResourceLocation>newHashMap();
     
 	public RenderMiner(RenderManager manager) {
-		super(manager, aichest, 0.5F);
+		super(manager, miner, 0.5F);
 		this.func_177094_a(new LayerBipedArmor(this));
 	}
 	

@@ -24,14 +24,14 @@ public class RenderMutant extends RenderLiving<EntityMutant> {
 	 * Shared static model. The custom head layer is tied to its field_78116_c, so every instance
 	 * draws through this one object.
 	 */
-	public static ModelMutant aichest = new ModelMutant();
+	public static ModelMutant mutant = new ModelMutant();
     private static final Map<String, ResourceLocation> LAYERED_LOCATION_CACHE = Maps.<String, ResourceLocation>newHashMap();
     
 	public RenderMutant(RenderManager manager) {
-		super(manager, aichest, 0.5F);
+		super(manager, mutant, 0.5F);
 	    // Layers are drawn in the order they are added, so the armor layer is drawn last, after
 	    // the eye layer.
-	    this.func_177094_a(new LayerCustomHead(aichest.field_78116_c));
+	    this.func_177094_a(new LayerCustomHead(mutant.field_78116_c));
 	    this.func_177094_a(new LayerElytra(this));
 	    this.func_177094_a(new LayerHeldItem(this));
 	    this.func_177094_a(new LayerMutantEye(this));

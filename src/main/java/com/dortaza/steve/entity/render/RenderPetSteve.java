@@ -13,11 +13,11 @@ public class RenderPetSteve extends RenderBiped<EntityPetSteve> {
 	/**
 	 * Static, so all RenderPetSteve instances share this single model object.
 	 */
-	public static ModelPetSteve aichest = new ModelPetSteve();
+	public static ModelPetSteve petSteve = new ModelPetSteve();
     public static final ResourceLocation TEXTURES = new ResourceLocation("sv:textures/entity/petsteve.png");
     
 	public RenderPetSteve(RenderManager manager) {
-		super(manager, aichest, 0.5F);
+		super(manager, petSteve, 0.5F);
 		// Adds the armor layer so worn equipment is drawn over the body.
 		this.func_177094_a(new LayerBipedArmor(this));
 	}
