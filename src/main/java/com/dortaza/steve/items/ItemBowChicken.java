@@ -135,7 +135,7 @@ public class ItemBowChicken extends ItemBow implements IHasModel {
             // charge: speed 1.7, and a sound pitch between 1.125 and 1.333.
             float f = getArrowVelocity();
 
-            if ((double)f >= 0.1D)
+            if (f >= 0.1D)
             {
                 boolean flag1 = this.func_185058_h_(itemstack);
 
@@ -172,7 +172,7 @@ public class ItemBowChicken extends ItemBow implements IHasModel {
                         // level 3 adds 2.0.
                         if (j > 0)
                         {
-                            entityarrow.setEggDamage((float)(entityarrow.getEggDamage() + (double)j * 0.5D + 0.5D));
+                            entityarrow.setEggDamage((float)(entityarrow.getEggDamage() + j * 0.5D + 0.5D));
                         }
                         	
                         int k = EnchantmentHelper.func_77506_a(Enchantments.field_185310_v, stack);
@@ -239,7 +239,7 @@ public class ItemBowChicken extends ItemBow implements IHasModel {
 
 	                // The shot needs at least 3 ticks: 2 ticks give about 0.07, and 3 ticks give
 	                // about 0.108.
-	                if ((double)f >= 0.1D)
+	                if (f >= 0.1D)
 	                {
 	                    boolean flag1 = this.func_185058_h_(itemstack);
 
@@ -258,7 +258,7 @@ public class ItemBowChicken extends ItemBow implements IHasModel {
 
 	                            if (j > 0)
 	                            {
-	                                entityarrow.setEggDamage((float)(entityarrow.getEggDamage() + (double)j * 0.5D + 0.5D));
+	                                entityarrow.setEggDamage((float)(entityarrow.getEggDamage() + j * 0.5D + 0.5D));
 	                            }
 	                            	
 	                            int k = EnchantmentHelper.func_77506_a(Enchantments.field_185310_v, stack);
@@ -301,7 +301,7 @@ public class ItemBowChicken extends ItemBow implements IHasModel {
 
 	                float f = getArrowVelocity(i);
 
-	                if ((double)f >= 0.1D)
+	                if (f >= 0.1D)
 	                {
 	                    boolean flag1 = this.func_185058_h_(itemstack);
 	                    boolean flag2 = this.isGunPower(itemstack2);
@@ -325,7 +325,7 @@ public class ItemBowChicken extends ItemBow implements IHasModel {
 
 	                            if (j > 0)
 	                            {
-	                                entityarrow.setEggDamage((float)(entityarrow.getEggDamage() + (double)j * 0.5D + 0.5D));
+	                                entityarrow.setEggDamage((float)(entityarrow.getEggDamage() + j * 0.5D + 0.5D));
 	                            }
 	                            	
 	                            int k = EnchantmentHelper.func_77506_a(Enchantments.field_185310_v, stack);

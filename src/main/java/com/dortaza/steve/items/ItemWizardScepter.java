@@ -80,7 +80,7 @@ public class ItemWizardScepter extends Item implements IHasModel{
 				EntityDemonPearl pearl = new EntityDemonPearl(worldIn, player, vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c);
 				// The pearl starts half the player's height up plus 0.7, e.g. height 1.8 gives y +
 				// 1.6.
-				pearl.field_70163_u = player.field_70163_u + (double)(player.field_70131_O / 2.0F) + 0.7;
+				pearl.field_70163_u = player.field_70163_u + player.field_70131_O / 2.0F + 0.7;
 				// Lifetime is fixed at 100, independent of config.
 				pearl.setLimitedLife(100);
 				pearl.setPearlDamage(Config.ws.damage);
