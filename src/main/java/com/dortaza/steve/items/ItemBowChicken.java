@@ -46,13 +46,13 @@ public class ItemBowChicken extends ItemBow implements IHasModel {
 		InitItems.ITEMS.add(this);
 	}
 	
-	public void setModeNum(ItemStack bow, int i)
+	public void setModeNum(ItemStack bow, int mode)
     {
         // The stack's own tag is reused when it has one, so other keys survive; the null check
         // covers func_77978_p returning null.
         NBTTagCompound nbttagcompound = bow.func_77942_o() ? bow.func_77978_p() : new NBTTagCompound();
         if(nbttagcompound != null) {
-        	nbttagcompound.func_74768_a("modenum", i);
+        	nbttagcompound.func_74768_a("modenum", mode);
             bow.func_77982_d(nbttagcompound);
         }
     }
@@ -225,7 +225,7 @@ public class ItemBowChicken extends ItemBow implements IHasModel {
 	            // This is the number of ticks the bow was held: 72000 from func_77626_a minus what
 	            // remained. For example, timeLeft 71990 gives 10 ticks and a velocity of about
 	            // 0.42.
-	            int i = this.func_77626_a(stack) - timeLeft;
+	            int charge = this.func_77626_a(stack) - timeLeft;
 
 	            // Mode 0 only; with flag set this block runs without ammo.
 	            if (getModeNum(stack) == 0 && (!itemstack.func_190926_b() || flag))
@@ -235,7 +235,7 @@ public class ItemBowChicken extends ItemBow implements IHasModel {
 	                    itemstack = new ItemStack(Items.field_151014_N);
 	                }
 
-	                float f = getArrowVelocity(i);
+	                float f = getArrowVelocity(charge);
 
 	                // The shot needs at least 3 ticks: 2 ticks give about 0.07, and 3 ticks give
 	                // about 0.108.
@@ -299,7 +299,7 @@ public class ItemBowChicken extends ItemBow implements IHasModel {
 	                    itemstack2 = new ItemStack(Items.field_151016_H);
 	                }
 
-	                float f = getArrowVelocity(i);
+	                float f = getArrowVelocity(charge);
 
 	                if (f >= 0.1D)
 	                {
@@ -438,21 +438,21 @@ public class ItemBowChicken extends ItemBow implements IHasModel {
 	        } else if (getModeNum(itemstack)==2) {
 	        	// Both func_151016_H items and ammo are checked; onArrowNock is offered both
 	        	// together, and a non-null result ends the call.
-	        	boolean flag = !this.findGunPower(playerIn).func_190926_b();
-	            boolean flag2 = !this.findAmmo(playerIn).func_190926_b();
+	        	boolean hasGunPower = !this.findGunPower(playerIn).func_190926_b();
+	            boolean hasAmmo = !this.findAmmo(playerIn).func_190926_b();
 
-	            ActionResult<ItemStack> ret = ForgeEventFactory.onArrowNock(itemstack, worldIn, playerIn, handIn, flag && flag2);
+	            ActionResult<ItemStack> ret = ForgeEventFactory.onArrowNock(itemstack, worldIn, playerIn, handIn, hasGunPower && hasAmmo);
 	            if (ret != null) return ret;
 
-	            // flag is false inside this branch, so it always returns FAIL; the same holds for
-	            // flag2 below.
-	            if (!playerIn.field_71075_bZ.field_75098_d && !flag)
+	            // hasGunPower is false inside this branch, so it always returns FAIL; the same holds for
+	            // hasAmmo below.
+	            if (!playerIn.field_71075_bZ.field_75098_d && !hasGunPower)
 	            {
-	                return flag ? new ActionResult(EnumActionResult.PASS, itemstack) : new ActionResult(EnumActionResult.FAIL, itemstack);
+	                return hasGunPower ? new ActionResult(EnumActionResult.PASS, itemstack) : new ActionResult(EnumActionResult.FAIL, itemstack);
 	            }
-	            else if (!playerIn.field_71075_bZ.field_75098_d && !flag2)
+	            else if (!playerIn.field_71075_bZ.field_75098_d && !hasAmmo)
 	            {
-	                return flag2 ? new ActionResult(EnumActionResult.PASS, itemstack) : new ActionResult(EnumActionResult.FAIL, itemstack);
+	                return hasAmmo ? new ActionResult(EnumActionResult.PASS, itemstack) : new ActionResult(EnumActionResult.FAIL, itemstack);
 	            }
 	            else
 	            {
@@ -460,14 +460,14 @@ public class ItemBowChicken extends ItemBow implements IHasModel {
 	                return new ActionResult(EnumActionResult.SUCCESS, itemstack);
 	            }
 	        } else {
-	        	boolean flag = !this.findAmmo(playerIn).func_190926_b();
+	        	boolean hasAmmo = !this.findAmmo(playerIn).func_190926_b();
 
-	            ActionResult<ItemStack> ret = ForgeEventFactory.onArrowNock(itemstack, worldIn, playerIn, handIn, flag);
+	            ActionResult<ItemStack> ret = ForgeEventFactory.onArrowNock(itemstack, worldIn, playerIn, handIn, hasAmmo);
 	            if (ret != null) return ret;
 
-	            if (!playerIn.field_71075_bZ.field_75098_d && !flag)
+	            if (!playerIn.field_71075_bZ.field_75098_d && !hasAmmo)
 	            {
-	                return flag ? new ActionResult(EnumActionResult.PASS, itemstack) : new ActionResult(EnumActionResult.FAIL, itemstack);
+	                return hasAmmo ? new ActionResult(EnumActionResult.PASS, itemstack) : new ActionResult(EnumActionResult.FAIL, itemstack);
 	            }
 	            else
 	            {
