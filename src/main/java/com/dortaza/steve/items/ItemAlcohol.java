@@ -228,11 +228,11 @@ public class ItemAlcohol extends Item implements IHasModel
         }
     }
 
-    public void setContent(ItemStack stack, int liter){
+    public void setContent(ItemStack stack, int content){
         // An existing tag compound is reused, so any other keys on the stack are kept.
         NBTTagCompound nbttagcompound = stack.func_77942_o() ? stack.func_77978_p() : new NBTTagCompound();
         if(nbttagcompound!=null){
-            nbttagcompound.func_74768_a("content", liter);
+            nbttagcompound.func_74768_a("content", content);
             stack.func_77982_d(nbttagcompound);
 
         }

@@ -94,8 +94,8 @@ public class ItemQuake extends ItemSword implements IHasModel{
         return this.itemDamage;
     }
 	
-	public void setItemDamage(double i) {
-		itemDamage = i;
+	public void setItemDamage(double damage) {
+		itemDamage = damage;
 	}
 	
 	@Override
@@ -168,13 +168,13 @@ public class ItemQuake extends ItemSword implements IHasModel{
 		if(!player.field_70170_p.field_72995_K
 				&& getEnergy(stack) >= 1){
 			this.immuneTime = 13;
-			float f = Config.quake.lightning_damage;
-			if(getEnergy(stack) == 3)f *= 3;
-			else if(getEnergy(stack) == 2)f *= 2;
+			float damage = Config.quake.lightning_damage;
+			if(getEnergy(stack) == 3)damage *= 3;
+			else if(getEnergy(stack) == 2)damage *= 2;
 			
 			setEnergy(stack, getEnergy(stack)-1);
 			player.field_70170_p.func_72942_c(new EntityLightningBolt(player.field_70170_p, entity.func_180425_c().func_177958_n(), entity.func_180425_c().func_177956_o(), entity.func_180425_c().func_177952_p(), true));
-			entity.func_70097_a(DamageSource.func_188403_a(entity, player), f);
+			entity.func_70097_a(DamageSource.func_188403_a(entity, player), damage);
 			entity.field_70172_ad = 0;
 			entity.func_70015_d(5 + getEnergy(stack) * 2);
 			// The whole charge is spent on one hit, whatever its level.
@@ -237,13 +237,13 @@ public class ItemQuake extends ItemSword implements IHasModel{
 		}
 	}
 	
-	public void setEnergy(ItemStack stack, int i){
+	public void setEnergy(ItemStack stack, int energy){
 		// An existing tag is reused so other keys on the stack survive.
 		NBTTagCompound nbttagcompound = stack.func_77942_o() ? stack.func_77978_p() : new NBTTagCompound();
 
 		if (nbttagcompound != null)
         {
-        	nbttagcompound.func_74768_a("energy", i);
+        	nbttagcompound.func_74768_a("energy", energy);
             stack.func_77982_d(nbttagcompound);
         }
 	}
