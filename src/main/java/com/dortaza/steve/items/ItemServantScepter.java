@@ -59,11 +59,11 @@ public class ItemServantScepter extends Item implements IHasModel{
 			if(!worldIn.field_72995_K){
 				// 0.017453292 is pi/180, so the angle goes from degrees to radians, e.g. 90 gives
 				// about 1.5708.
-				float f = player.field_70761_aq * 0.017453292F;
-		        float f1 = MathHelper.func_76134_b(f);
-		        float f2 = MathHelper.func_76126_a(f);
-		        double d0 = 6.0D;
-		        RayTraceResult mop = getPlayerPointVec(worldIn,player,(float) d0);
+				float yaw = player.field_70761_aq * 0.017453292F;
+		        float cosYaw = MathHelper.func_76134_b(yaw);
+		        float sinYaw = MathHelper.func_76126_a(yaw);
+		        double range = 6.0D;
+		        RayTraceResult mop = getPlayerPointVec(worldIn,player,(float) range);
 		        
 		        EntityServantSteve entityToSpawn1 = new EntityServantSteve(worldIn);
 		        EntityServantSteve entityToSpawn2 = new EntityServantSteve(worldIn);
@@ -75,10 +75,10 @@ public class ItemServantScepter extends Item implements IHasModel{
 		          // SUCCESS is still returned.
 		          if(mop != null && mop.field_72307_f != null){
 		            Vec3d vec3d1 = player.func_70040_Z();
-		            // The two servants sit mirrored 1.3 blocks apart along (cos f, sin f) and 0.72
-		            // above the hit point. With f = 0 they land at x + 1.3 and x - 1.3.
-		            entityToSpawn1.func_70012_b(mop.field_72307_f.field_72450_a + f1 * 1.3D, mop.field_72307_f.field_72448_b + 0.72D, mop.field_72307_f.field_72449_c + f2 * 1.3D, player.field_70170_p.field_73012_v.nextFloat() * 360.0F, 0);
-		            entityToSpawn2.func_70012_b(mop.field_72307_f.field_72450_a - f1 * 1.3D, mop.field_72307_f.field_72448_b + 0.72D, mop.field_72307_f.field_72449_c - f2 * 1.3D, player.field_70170_p.field_73012_v.nextFloat() * 360.0F, 0);
+		            // The two servants sit mirrored 1.3 blocks apart along (cos yaw, sin yaw) and 0.72
+		            // above the hit point. With yaw = 0 they land at x + 1.3 and x - 1.3.
+		            entityToSpawn1.func_70012_b(mop.field_72307_f.field_72450_a + cosYaw * 1.3D, mop.field_72307_f.field_72448_b + 0.72D, mop.field_72307_f.field_72449_c + sinYaw * 1.3D, player.field_70170_p.field_73012_v.nextFloat() * 360.0F, 0);
+		            entityToSpawn2.func_70012_b(mop.field_72307_f.field_72450_a - cosYaw * 1.3D, mop.field_72307_f.field_72448_b + 0.72D, mop.field_72307_f.field_72449_c - sinYaw * 1.3D, player.field_70170_p.field_73012_v.nextFloat() * 360.0F, 0);
 		            player.field_70170_p.func_72838_d(entityToSpawn1);
 		            player.field_70170_p.func_72838_d(entityToSpawn2);
 		            entityToSpawn1.func_193101_c(player);

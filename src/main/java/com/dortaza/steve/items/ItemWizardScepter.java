@@ -48,15 +48,15 @@ public class ItemWizardScepter extends Item implements IHasModel{
                 }
                 else
                 {
-                    boolean flag = entityIn.func_184614_ca() == stack;
-                    boolean flag1 = entityIn.func_184592_cb() == stack;
+                    boolean inMainHand = entityIn.func_184614_ca() == stack;
+                    boolean inOffHand = entityIn.func_184592_cb() == stack;
 
                     if (entityIn.func_184614_ca().func_77973_b() instanceof ItemFishingRod)
                     {
-                        flag1 = false;
+                        inOffHand = false;
                     }
 
-                    return (flag || flag1) && entityIn instanceof EntityPlayer && ((EntityPlayer)entityIn).field_71104_cf != null ? 1.0F : 0.0F;
+                    return (inMainHand || inOffHand) && entityIn instanceof EntityPlayer && ((EntityPlayer)entityIn).field_71104_cf != null ? 1.0F : 0.0F;
                 }
             }
         });
