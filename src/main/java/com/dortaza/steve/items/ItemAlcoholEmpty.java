@@ -120,15 +120,15 @@ public class ItemAlcoholEmpty extends Item implements IHasModel {
         	// The value is read after the stack was shrunk above, and it picks the entity class
         	// and damage by the same 4/6 rule.
         	if (itemstack.func_77952_i() >= 1) {
-        		EntityAlcoholEmpty2 entitysnowball = new EntityAlcoholEmpty2(worldIn, playerIn);
-        		entitysnowball.shoot(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 1.0F, 1.0F);
-        		entitysnowball.setEggDamage(6f);
-        		worldIn.func_72838_d(entitysnowball);
+        		EntityAlcoholEmpty2 bottle = new EntityAlcoholEmpty2(worldIn, playerIn);
+        		bottle.shoot(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 1.0F, 1.0F);
+        		bottle.setEggDamage(6f);
+        		worldIn.func_72838_d(bottle);
         	} else {
-        		EntityAlcoholEmpty entitysnowball = new EntityAlcoholEmpty(worldIn, playerIn);
-        		entitysnowball.shoot(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 1.0F, 1.0F);
-        		entitysnowball.setEggDamage(4f);
-        		worldIn.func_72838_d(entitysnowball);	
+        		EntityAlcoholEmpty bottle = new EntityAlcoholEmpty(worldIn, playerIn);
+        		bottle.shoot(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 1.0F, 1.0F);
+        		bottle.setEggDamage(4f);
+        		worldIn.func_72838_d(bottle);	
         	}
         }
 

@@ -18,15 +18,15 @@ public class ItemMoonApple extends ItemFoodBase {
 	List<PotionEffect> lists = new ArrayList<PotionEffect>();
 
 	/**
-	 * isFood must hold at least one effect, since isFood[0] is read unguarded and an empty call
+	 * effects must hold at least one effect, since effects[0] is read unguarded and an empty call
 	 * throws ArrayIndexOutOfBoundsException.
 	 */
-	public ItemMoonApple(String name, int amount, float saturation, boolean isWolfFood, PotionEffect... isFood) {
+	public ItemMoonApple(String name, int amount, float saturation, boolean isWolfFood, PotionEffect... effects) {
 		super(name, amount, saturation, isWolfFood);
 		this.func_77848_i();
-		effect = isFood[0];
+		effect = effects[0];
 		lists.add(effect);
-		for(int i = 1; i < isFood.length; i++)lists.add(isFood[i]);
+		for(int i = 1; i < effects.length; i++)lists.add(effects[i]);
 	}
 	
 	@Override

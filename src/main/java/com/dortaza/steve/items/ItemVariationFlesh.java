@@ -16,13 +16,13 @@ public class ItemVariationFlesh extends ItemFoodBase{
 	List<PotionEffect> lists = new ArrayList<PotionEffect>();
 
 	/**
-	 * isFood must hold at least one effect, since isFood[0] is read unguarded.
+	 * effects must hold at least one effect, since effects[0] is read unguarded.
 	 */
-	public ItemVariationFlesh(String name, int amount, float saturation, boolean isWolfFood, PotionEffect... isFood) {
+	public ItemVariationFlesh(String name, int amount, float saturation, boolean isWolfFood, PotionEffect... effects) {
 		super(name, amount, saturation, isWolfFood);
-		effect = isFood[0];
+		effect = effects[0];
 		lists.add(effect);
-		for(int i = 1; i < isFood.length; i++)lists.add(isFood[i]);
+		for(int i = 1; i < effects.length; i++)lists.add(effects[i]);
 	}
 	
 	@Override
