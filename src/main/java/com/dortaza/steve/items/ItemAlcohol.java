@@ -78,8 +78,7 @@ public class ItemAlcohol extends Item implements IHasModel
 
                 // This branch runs only when field_72995_K is false. It then reapplies
                 // ALCOHOL_EFFECT at 4, which no branch below matches.
-                String massage3 = "You died of alcoholism!";
-                ((EntityPlayer) entityLiving).func_145747_a(new TextComponentTranslation(massage3));
+                ((EntityPlayer) entityLiving).func_145747_a(new TextComponentTranslation("You died of alcoholism!"));
                 ((EntityPlayer) entityLiving).func_70097_a(DamageSource.field_76376_m, 1000.0F);
                 ((EntityPlayer) entityLiving).func_70690_d(new PotionEffect(InitPotion.ALCOHOL_EFFECT, 1200, 4));
             }

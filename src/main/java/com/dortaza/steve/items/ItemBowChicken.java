@@ -513,8 +513,7 @@ public class ItemBowChicken extends ItemBow implements IHasModel {
 	        if (this.func_194125_a(tab))
 	        {
 	        	// The single stack has no tag, so it is listed in mode 0.
-	        	ItemStack istack = new ItemStack(this);
-	            items.add(istack);
+	            items.add(new ItemStack(this));
 	        }
 	    }
 	    

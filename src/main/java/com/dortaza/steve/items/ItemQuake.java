@@ -128,8 +128,7 @@ public class ItemQuake extends ItemSword implements IHasModel{
 	
 	public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> items){
 		if(this.func_194125_a(tab)) {
-			ItemStack istack = new ItemStack(this);
-			items.add(istack);
+			items.add(new ItemStack(this));
 		}
     }
 	
