@@ -237,11 +237,11 @@ public class EntityChickenDemon extends EntityChicken implements IRangedAttackMo
 	 * Puts an unbreakable axe in the main hand that is never dropped.
 	 */
 	protected void setEquipmentBasedOnDifficulty() {
-		ItemStack chicken = new ItemStack(Items.field_151056_x);
-		NBTTagCompound compound = chicken.func_77978_p() != null ? chicken.func_77978_p() : new NBTTagCompound();
+		ItemStack axe = new ItemStack(Items.field_151056_x);
+		NBTTagCompound compound = axe.func_77978_p() != null ? axe.func_77978_p() : new NBTTagCompound();
 		compound.func_74757_a("Unbreakable", true);
-		chicken.func_77982_d(compound);
-		this.func_184201_a(EntityEquipmentSlot.MAINHAND, chicken);
+		axe.func_77982_d(compound);
+		this.func_184201_a(EntityEquipmentSlot.MAINHAND, axe);
 		this.func_184642_a(EntityEquipmentSlot.MAINHAND, 0.0F);
 	}
 
@@ -326,11 +326,11 @@ public class EntityChickenDemon extends EntityChicken implements IRangedAttackMo
 	 * The amount is split into orb sizes, and orbs are spawned until nothing is left. Zero or
 	 * negative input spawns nothing.
 	 */
-	private void dropExperience(int p_184668_1_) {
-		while (p_184668_1_ > 0) {
-			int i = EntityXPOrb.func_70527_a(p_184668_1_);
-			p_184668_1_ -= i;
-			this.field_70170_p.func_72838_d(new EntityXPOrb(this.field_70170_p, this.field_70165_t, this.field_70163_u, this.field_70161_v, i));
+	private void dropExperience(int amount) {
+		while (amount > 0) {
+			int orbValue = EntityXPOrb.func_70527_a(amount);
+			amount -= orbValue;
+			this.field_70170_p.func_72838_d(new EntityXPOrb(this.field_70170_p, this.field_70165_t, this.field_70163_u, this.field_70161_v, orbValue));
 		}
 	}
 
@@ -341,7 +341,7 @@ public class EntityChickenDemon extends EntityChicken implements IRangedAttackMo
 	protected void func_70609_aI() {
 		++this.deathTicks;
 		int i = 4000;
-		boolean flag = this.field_70170_p.func_82736_K().func_82766_b("doMobLoot");
+		boolean doMobLoot = this.field_70170_p.func_82736_K().func_82766_b("doMobLoot");
 
 		// The attack and skill tasks are removed once, on the first death tick, so the boss stops
 		// fighting while it rises.
@@ -370,12 +370,12 @@ public class EntityChickenDemon extends EntityChicken implements IRangedAttackMo
 		}
 
 		if (this.deathTicks >= 70 && this.deathTicks <= 170) {
-			float f = (this.field_70146_Z.nextFloat() - 0.5F) * 8.0F;
-			float f1 = (this.field_70146_Z.nextFloat() - 0.5F) * 4.0F;
-			float f2 = (this.field_70146_Z.nextFloat() - 0.5F) * 8.0F;
+			float offsetX = (this.field_70146_Z.nextFloat() - 0.5F) * 8.0F;
+			float offsetY = (this.field_70146_Z.nextFloat() - 0.5F) * 4.0F;
+			float offsetZ = (this.field_70146_Z.nextFloat() - 0.5F) * 8.0F;
 
 			if (this.deathTicks % 5 == 0) {
-				this.field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_HUGE, this.field_70165_t + (double) f, this.field_70163_u + 2.0D + (double) f1, this.field_70161_v + (double) f2, 0.0D, 0.0D, 0.0D, new int[0]);
+				this.field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_HUGE, this.field_70165_t + (double) offsetX, this.field_70163_u + 2.0D + (double) offsetY, this.field_70161_v + (double) offsetZ, 0.0D, 0.0D, 0.0D, new int[0]);
 				this.field_70170_p.func_184148_a((EntityPlayer) null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_187539_bB, SoundCategory.HOSTILE, 2.0F, 0.5F + this.field_70146_Z.nextFloat() * 0.2F);
 				this.field_70170_p.func_184148_a((EntityPlayer) null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_187660_W, SoundCategory.HOSTILE, 2.0F, 0.5F + this.field_70146_Z.nextFloat() * 0.2F);
 
@@ -384,11 +384,11 @@ public class EntityChickenDemon extends EntityChicken implements IRangedAttackMo
 
 		// With doMobLoot on, 320 experience drops every 5 ticks from tick 75 to 160 (18 drops),
 		// plus 800 at tick 160. That is 6560 in total.
-		if (!this.field_70170_p.field_72995_K && this.deathTicks > 70 && this.deathTicks % 5 == 0 && flag) {
+		if (!this.field_70170_p.field_72995_K && this.deathTicks > 70 && this.deathTicks % 5 == 0 && doMobLoot) {
 			this.dropExperience(MathHelper.func_76141_d((float) i * 0.08F));
 		}
 		if (this.deathTicks == 160 && !this.field_70170_p.field_72995_K) {
-			if (flag) {
+			if (doMobLoot) {
 				this.dropExperience(MathHelper.func_76141_d((float) i * 0.2F));
 			}
 			this.func_70106_y();
@@ -540,7 +540,7 @@ public class EntityChickenDemon extends EntityChicken implements IRangedAttackMo
 				Entity target = this.func_70638_az();
 				if (target != null) {
 					// The boss climbs until it is 5 blocks above the target. It chases
-					// horizontally only beyond 3 blocks, since d2 is squared.
+					// horizontally only beyond 3 blocks, since distSq is squared.
 					if (this.field_70163_u < target.field_70163_u || this.field_70163_u < target.field_70163_u + 5D) {
 						if (this.field_70181_x < 0.0D) {
 							this.field_70181_x = 0.0D;
@@ -550,13 +550,13 @@ public class EntityChickenDemon extends EntityChicken implements IRangedAttackMo
 						this.field_70181_x += (0.5D - this.field_70181_x) * 0.60000002384185791D;
 					}
 
-					double d0 = target.field_70165_t - this.field_70165_t;
-					double d1 = target.field_70161_v - this.field_70161_v;
-					double d2 = d0 * d0 + d1 * d1;
-					if (d2 > 9D) {
-						double d3 = (double) MathHelper.func_76133_a(d2);
-						this.field_70159_w += (d0 / d3  * 0.5D - this.field_70159_w) * 0.60000002384185791D;
-						this.field_70179_y += (d1 / d3  * 0.5D - this.field_70179_y) * 0.60000002384185791D;
+					double dx = target.field_70165_t - this.field_70165_t;
+					double dz = target.field_70161_v - this.field_70161_v;
+					double distSq = dx * dx + dz * dz;
+					if (distSq > 9D) {
+						double dist = (double) MathHelper.func_76133_a(distSq);
+						this.field_70159_w += (dx / dist  * 0.5D - this.field_70159_w) * 0.60000002384185791D;
+						this.field_70179_y += (dz / dist  * 0.5D - this.field_70179_y) * 0.60000002384185791D;
 					}
 				}
 
@@ -666,24 +666,24 @@ public class EntityChickenDemon extends EntityChicken implements IRangedAttackMo
 			if (this.isSummonServant()||this.isChickenFlyEgg())
 				return;
 			else {
-				EntityChickenEgg entitypearl = new EntityChickenEgg(this.field_70170_p, this);
+				EntityChickenEgg egg = new EntityChickenEgg(this.field_70170_p, this);
 				
 				// Egg damage is 6, 8 or 10 by difficulty, and 0 on peaceful.
 				if (this.field_70170_p.func_175659_aa() == EnumDifficulty.EASY) {
-					entitypearl.setEggDamage(6F);
+					egg.setEggDamage(6F);
 				}else
 				if (this.field_70170_p.func_175659_aa() == EnumDifficulty.NORMAL) {
-					entitypearl.setEggDamage(8F);
+					egg.setEggDamage(8F);
 				}else if (this.field_70170_p.func_175659_aa() == EnumDifficulty.HARD) {
-					entitypearl.setEggDamage(10F);
+					egg.setEggDamage(10F);
 				}else{
-					entitypearl.setEggDamage(0F);
+					egg.setEggDamage(0F);
 				}
 				
 				
 				double targetPosY = entityLiving.field_70163_u + (double) entityLiving.func_70047_e() - 1.100000023841858D;
 				double diffX = entityLiving.field_70165_t - this.field_70165_t;
-				double diffY = targetPosY - entitypearl.field_70163_u;
+				double diffY = targetPosY - egg.field_70163_u;
 				double diffZ = entityLiving.field_70161_v - this.field_70161_v;
 				// The aim is raised by 0.2 per block of horizontal distance to arc the egg. A
 				// target 10 blocks away adds 2 to the vertical aim.
@@ -691,9 +691,9 @@ public class EntityChickenDemon extends EntityChicken implements IRangedAttackMo
 				float velocity = 1.6f;
 				float inaccuracy = 4F;
 
-				entitypearl.func_70186_c(diffX, diffY + (double) targetDis, diffZ, velocity, inaccuracy);
+				egg.func_70186_c(diffX, diffY + (double) targetDis, diffZ, velocity, inaccuracy);
 				this.func_184185_a(SoundEvents.field_187511_aA, 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
-				this.field_70170_p.func_72838_d(entitypearl);
+				this.field_70170_p.func_72838_d(egg);
 			}
 		}
 	}
@@ -1021,14 +1021,14 @@ public class EntityChickenDemon extends EntityChicken implements IRangedAttackMo
 
 						}
 
-						double d0 = target.field_70165_t - this.entity.field_70165_t;
-						double d1 = target.field_70161_v - this.entity.field_70161_v;
-						double d2 = d0 * d0 + d1 * d1;
+						double dx = target.field_70165_t - this.entity.field_70165_t;
+						double dz = target.field_70161_v - this.entity.field_70161_v;
+						double distSq = dx * dx + dz * dz;
 
-						if (d2 > 9.0D) {
-							double d3 = (double) MathHelper.func_76133_a(d2);
-							this.entity.field_70159_w += (d0 / d3 * 0.5D - this.entity.field_70159_w) * 0.4D; // 移动速度
-							this.entity.field_70179_y += (d1 / d3 * 0.5D - this.entity.field_70179_y) * 0.4D;
+						if (distSq > 9.0D) {
+							double dist = (double) MathHelper.func_76133_a(distSq);
+							this.entity.field_70159_w += (dx / dist * 0.5D - this.entity.field_70159_w) * 0.4D; // 移动速度
+							this.entity.field_70179_y += (dz / dist * 0.5D - this.entity.field_70179_y) * 0.4D;
 						}
 					}
 
@@ -1049,31 +1049,31 @@ public class EntityChickenDemon extends EntityChicken implements IRangedAttackMo
 								
 								
 								
-								EntityChickenEgg entitypearl = new EntityChickenEgg(this.entity.field_70170_p, this.entity);
+								EntityChickenEgg egg = new EntityChickenEgg(this.entity.field_70170_p, this.entity);
 								if (this.world.func_175659_aa() == EnumDifficulty.EASY) {
-									entitypearl.setEggDamage((float) Config.demon.skill2.eggDamage);
+									egg.setEggDamage((float) Config.demon.skill2.eggDamage);
 								}else
 								if (this.world.func_175659_aa() == EnumDifficulty.NORMAL) {
 									// Egg damage is the configured value on easy, plus 1 on normal
 									// and plus 2 on hard. On peaceful it is 0.
-									entitypearl.setEggDamage((float) Config.demon.skill2.eggDamage+1F);
+									egg.setEggDamage((float) Config.demon.skill2.eggDamage+1F);
 								}else if (this.world.func_175659_aa() == EnumDifficulty.HARD) {
-									entitypearl.setEggDamage((float) Config.demon.skill2.eggDamage+2F);
+									egg.setEggDamage((float) Config.demon.skill2.eggDamage+2F);
 								}else{
-									entitypearl.setEggDamage(0F);
+									egg.setEggDamage(0F);
 								}
 								
 								double targetPosY = target.field_70163_u + (double) target.func_70047_e() - 1.100000023841858D;
 								double diffX = target.field_70165_t - this.entity.field_70165_t;
-								double diffY = targetPosY - entitypearl.field_70163_u;
+								double diffY = targetPosY - egg.field_70163_u;
 								double diffZ = target.field_70161_v - this.entity.field_70161_v;
 								float targetDis = MathHelper.func_76133_a(diffX * diffX + diffZ * diffZ) * 0.2F;
 								float velocity = 2.0F;
 								float inaccuracy = 0;
 
-								entitypearl.func_70186_c(diffX, diffY + (double) targetDis, diffZ, velocity, inaccuracy);
+								egg.func_70186_c(diffX, diffY + (double) targetDis, diffZ, velocity, inaccuracy);
 								this.entity.func_184185_a(SoundEvents.field_187511_aA, 1.0F, 1.0F / (this.entity.func_70681_au().nextFloat() * 0.4F + 0.8F));
-								world.func_72838_d(entitypearl);
+								world.func_72838_d(egg);
 
 							}
 						}
@@ -1081,20 +1081,20 @@ public class EntityChickenDemon extends EntityChicken implements IRangedAttackMo
 						if (this.entity.func_70638_az() != null) {
 							if (this.cooldowntime % 8 == 0) {
 								EntityLivingBase target = this.entity.func_70638_az();
-								EntityChickenEggBomb entitypearl = new EntityChickenEggBomb(this.entity.field_70170_p, this.entity);
-								entitypearl.setEggDamage(0F);
-								entitypearl.setEggBombDamage((float) Config.demon.skill2.eggBombDamage);
+								EntityChickenEggBomb bomb = new EntityChickenEggBomb(this.entity.field_70170_p, this.entity);
+								bomb.setEggDamage(0F);
+								bomb.setEggBombDamage((float) Config.demon.skill2.eggBombDamage);
 								double targetPosY = target.field_70163_u + (double) target.func_70047_e() - 1.100000023841858D;
 								double diffX = target.field_70165_t - this.entity.field_70165_t;
-								double diffY = targetPosY - entitypearl.field_70163_u;
+								double diffY = targetPosY - bomb.field_70163_u;
 								double diffZ = target.field_70161_v - this.entity.field_70161_v;
 								float targetDis = MathHelper.func_76133_a(diffX * diffX + diffZ * diffZ) * 0.2F;
 								float velocity = 1.6F;
 								float inaccuracy = 0;
 
-								entitypearl.func_70186_c(diffX, diffY + (double) targetDis, diffZ, velocity, inaccuracy);
+								bomb.func_70186_c(diffX, diffY + (double) targetDis, diffZ, velocity, inaccuracy);
 								this.entity.func_184185_a(SoundEvents.field_187511_aA, 1.0F, 1.0F / (this.entity.func_70681_au().nextFloat() * 0.4F + 0.8F));
-								world.func_72838_d(entitypearl);
+								world.func_72838_d(bomb);
 
 							}
 						}
@@ -1334,7 +1334,7 @@ public class EntityChickenDemon extends EntityChicken implements IRangedAttackMo
 						} else {
 
 							// The boss climbs until it is 0.89 above the target, then chases
-							// horizontally only while more than 3 blocks away, since d2 is the
+							// horizontally only while more than 3 blocks away, since distSq is the
 							// squared distance.
 							if ((this.entity.field_70163_u < target.field_70163_u || this.entity.field_70163_u < target.field_70163_u + 0.89D)) {
 								if (this.entity.field_70181_x < 0.0D) {
@@ -1345,14 +1345,14 @@ public class EntityChickenDemon extends EntityChicken implements IRangedAttackMo
 
 							}
 
-							double d0 = target.field_70165_t - this.entity.field_70165_t;
-							double d1 = target.field_70161_v - this.entity.field_70161_v;
-							double d2 = d0 * d0 + d1 * d1;
+							double dx = target.field_70165_t - this.entity.field_70165_t;
+							double dz = target.field_70161_v - this.entity.field_70161_v;
+							double distSq = dx * dx + dz * dz;
 
-							if (d2 > 9D) {
-								double d3 = (double) MathHelper.func_76133_a(d2);
-								this.entity.field_70159_w += (d0 / d3 * 0.5D - this.entity.field_70159_w) * 0.60000002384185791D; // 移动速度
-								this.entity.field_70179_y += (d1 / d3 * 0.5D - this.entity.field_70179_y) * 0.60000002384185791D;
+							if (distSq > 9D) {
+								double dist = (double) MathHelper.func_76133_a(distSq);
+								this.entity.field_70159_w += (dx / dist * 0.5D - this.entity.field_70159_w) * 0.60000002384185791D; // 移动速度
+								this.entity.field_70179_y += (dz / dist * 0.5D - this.entity.field_70179_y) * 0.60000002384185791D;
 							}
 
 						}
