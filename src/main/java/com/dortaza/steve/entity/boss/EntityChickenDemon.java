@@ -66,7 +66,7 @@ public class EntityChickenDemon extends EntityChicken implements IRangedAttackMo
 	 */
 	private static final AttributeModifier MODIFIER = (new AttributeModifier(MODIFIER_UUID, "Drinking speed penalty", -0.3D, 0)).func_111168_a(false);
 	/** The boss bar shown to players tracking this entity */
-	private final BossInfoServer bossInfo = (BossInfoServer) (new BossInfoServer(this.func_145748_c_(), BossInfo.Color.RED, BossInfo.Overlay.NOTCHED_20));
+	private final BossInfoServer bossInfo = new BossInfoServer(this.func_145748_c_(), BossInfo.Color.RED, BossInfo.Overlay.NOTCHED_20);
 	private int deathTicks;
 	private EntityAIBase task1;
 	private EntityAIBase task2;
@@ -375,7 +375,7 @@ public class EntityChickenDemon extends EntityChicken implements IRangedAttackMo
 			float offsetZ = (this.field_70146_Z.nextFloat() - 0.5F) * 8.0F;
 
 			if (this.deathTicks % 5 == 0) {
-				this.field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_HUGE, this.field_70165_t + (double) offsetX, this.field_70163_u + 2.0D + (double) offsetY, this.field_70161_v + (double) offsetZ, 0.0D, 0.0D, 0.0D, new int[0]);
+				this.field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_HUGE, this.field_70165_t + offsetX, this.field_70163_u + 2.0D + offsetY, this.field_70161_v + offsetZ, 0.0D, 0.0D, 0.0D, new int[0]);
 				this.field_70170_p.func_184148_a((EntityPlayer) null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_187539_bB, SoundCategory.HOSTILE, 2.0F, 0.5F + this.field_70146_Z.nextFloat() * 0.2F);
 				this.field_70170_p.func_184148_a((EntityPlayer) null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_187660_W, SoundCategory.HOSTILE, 2.0F, 0.5F + this.field_70146_Z.nextFloat() * 0.2F);
 
@@ -554,7 +554,7 @@ public class EntityChickenDemon extends EntityChicken implements IRangedAttackMo
 					double dz = target.field_70161_v - this.field_70161_v;
 					double distSq = dx * dx + dz * dz;
 					if (distSq > 9D) {
-						double dist = (double) MathHelper.func_76133_a(distSq);
+						double dist = MathHelper.func_76133_a(distSq);
 						this.field_70159_w += (dx / dist  * 0.5D - this.field_70159_w) * 0.60000002384185791D;
 						this.field_70179_y += (dz / dist  * 0.5D - this.field_70179_y) * 0.60000002384185791D;
 					}
@@ -681,7 +681,7 @@ public class EntityChickenDemon extends EntityChicken implements IRangedAttackMo
 				}
 				
 				
-				double targetPosY = entityLiving.field_70163_u + (double) entityLiving.func_70047_e() - 1.100000023841858D;
+				double targetPosY = entityLiving.field_70163_u + entityLiving.func_70047_e() - 1.100000023841858D;
 				double diffX = entityLiving.field_70165_t - this.field_70165_t;
 				double diffY = targetPosY - egg.field_70163_u;
 				double diffZ = entityLiving.field_70161_v - this.field_70161_v;
@@ -691,7 +691,7 @@ public class EntityChickenDemon extends EntityChicken implements IRangedAttackMo
 				float velocity = 1.6f;
 				float inaccuracy = 4F;
 
-				egg.func_70186_c(diffX, diffY + (double) targetDis, diffZ, velocity, inaccuracy);
+				egg.func_70186_c(diffX, diffY + targetDis, diffZ, velocity, inaccuracy);
 				this.func_184185_a(SoundEvents.field_187511_aA, 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
 				this.field_70170_p.func_72838_d(egg);
 			}
@@ -1026,7 +1026,7 @@ public class EntityChickenDemon extends EntityChicken implements IRangedAttackMo
 						double distSq = dx * dx + dz * dz;
 
 						if (distSq > 9.0D) {
-							double dist = (double) MathHelper.func_76133_a(distSq);
+							double dist = MathHelper.func_76133_a(distSq);
 							this.entity.field_70159_w += (dx / dist * 0.5D - this.entity.field_70159_w) * 0.4D; // 移动速度
 							this.entity.field_70179_y += (dz / dist * 0.5D - this.entity.field_70179_y) * 0.4D;
 						}
@@ -1051,19 +1051,19 @@ public class EntityChickenDemon extends EntityChicken implements IRangedAttackMo
 								
 								EntityChickenEgg egg = new EntityChickenEgg(this.entity.field_70170_p, this.entity);
 								if (this.world.func_175659_aa() == EnumDifficulty.EASY) {
-									egg.setEggDamage((float) Config.demon.skill2.eggDamage);
+									egg.setEggDamage(Config.demon.skill2.eggDamage);
 								}else
 								if (this.world.func_175659_aa() == EnumDifficulty.NORMAL) {
 									// Egg damage is the configured value on easy, plus 1 on normal
 									// and plus 2 on hard. On peaceful it is 0.
-									egg.setEggDamage((float) Config.demon.skill2.eggDamage+1F);
+									egg.setEggDamage(Config.demon.skill2.eggDamage+1F);
 								}else if (this.world.func_175659_aa() == EnumDifficulty.HARD) {
-									egg.setEggDamage((float) Config.demon.skill2.eggDamage+2F);
+									egg.setEggDamage(Config.demon.skill2.eggDamage+2F);
 								}else{
 									egg.setEggDamage(0F);
 								}
 								
-								double targetPosY = target.field_70163_u + (double) target.func_70047_e() - 1.100000023841858D;
+								double targetPosY = target.field_70163_u + target.func_70047_e() - 1.100000023841858D;
 								double diffX = target.field_70165_t - this.entity.field_70165_t;
 								double diffY = targetPosY - egg.field_70163_u;
 								double diffZ = target.field_70161_v - this.entity.field_70161_v;
@@ -1071,7 +1071,7 @@ public class EntityChickenDemon extends EntityChicken implements IRangedAttackMo
 								float velocity = 2.0F;
 								float inaccuracy = 0;
 
-								egg.func_70186_c(diffX, diffY + (double) targetDis, diffZ, velocity, inaccuracy);
+								egg.func_70186_c(diffX, diffY + targetDis, diffZ, velocity, inaccuracy);
 								this.entity.func_184185_a(SoundEvents.field_187511_aA, 1.0F, 1.0F / (this.entity.func_70681_au().nextFloat() * 0.4F + 0.8F));
 								world.func_72838_d(egg);
 
@@ -1083,8 +1083,8 @@ public class EntityChickenDemon extends EntityChicken implements IRangedAttackMo
 								EntityLivingBase target = this.entity.func_70638_az();
 								EntityChickenEggBomb bomb = new EntityChickenEggBomb(this.entity.field_70170_p, this.entity);
 								bomb.setEggDamage(0F);
-								bomb.setEggBombDamage((float) Config.demon.skill2.eggBombDamage);
-								double targetPosY = target.field_70163_u + (double) target.func_70047_e() - 1.100000023841858D;
+								bomb.setEggBombDamage(Config.demon.skill2.eggBombDamage);
+								double targetPosY = target.field_70163_u + target.func_70047_e() - 1.100000023841858D;
 								double diffX = target.field_70165_t - this.entity.field_70165_t;
 								double diffY = targetPosY - bomb.field_70163_u;
 								double diffZ = target.field_70161_v - this.entity.field_70161_v;
@@ -1092,7 +1092,7 @@ public class EntityChickenDemon extends EntityChicken implements IRangedAttackMo
 								float velocity = 1.6F;
 								float inaccuracy = 0;
 
-								bomb.func_70186_c(diffX, diffY + (double) targetDis, diffZ, velocity, inaccuracy);
+								bomb.func_70186_c(diffX, diffY + targetDis, diffZ, velocity, inaccuracy);
 								this.entity.func_184185_a(SoundEvents.field_187511_aA, 1.0F, 1.0F / (this.entity.func_70681_au().nextFloat() * 0.4F + 0.8F));
 								world.func_72838_d(bomb);
 
@@ -1350,7 +1350,7 @@ public class EntityChickenDemon extends EntityChicken implements IRangedAttackMo
 							double distSq = dx * dx + dz * dz;
 
 							if (distSq > 9D) {
-								double dist = (double) MathHelper.func_76133_a(distSq);
+								double dist = MathHelper.func_76133_a(distSq);
 								this.entity.field_70159_w += (dx / dist * 0.5D - this.entity.field_70159_w) * 0.60000002384185791D; // 移动速度
 								this.entity.field_70179_y += (dz / dist * 0.5D - this.entity.field_70179_y) * 0.60000002384185791D;
 							}
