@@ -77,11 +77,11 @@ public class EntityMolotovCocktail extends EntityChickenEgg{
          {
              // Each velocity component is (nextFloat() - 0.5) * 0.08, so it falls in the range
              // -0.04 to just under 0.04.
-             double d0 = 0.08D;
+             double spread = 0.08D;
 
              for (int i = 0; i < 8; ++i)
              {
-                 this.field_70170_p.func_175688_a(EnumParticleTypes.ITEM_CRACK, this.field_70165_t, this.field_70163_u, this.field_70161_v, ((double)this.field_70146_Z.nextFloat() - 0.5D) * d0, ((double)this.field_70146_Z.nextFloat() - 0.5D) * d0, ((double)this.field_70146_Z.nextFloat() - 0.5D) * d0, new int[] {Item.func_150891_b(InitItems.MOLOTOVCOCKTAIL)});
+                 this.field_70170_p.func_175688_a(EnumParticleTypes.ITEM_CRACK, this.field_70165_t, this.field_70163_u, this.field_70161_v, ((double)this.field_70146_Z.nextFloat() - 0.5D) * spread, ((double)this.field_70146_Z.nextFloat() - 0.5D) * spread, ((double)this.field_70146_Z.nextFloat() - 0.5D) * spread, new int[] {Item.func_150891_b(InitItems.MOLOTOVCOCKTAIL)});
              }
          }
      }
@@ -145,16 +145,16 @@ public class EntityMolotovCocktail extends EntityChickenEgg{
                  {  
                      if (this.knockbackStrength > 0)
                      {
-                         // f is the length of the (field_70159_w, field_70179_y) pair. For
-                         // example, 0.3 and 0.4 give f = 0.5; at strength 2 the push is
+                         // speed is the length of the (field_70159_w, field_70179_y) pair. For
+                         // example, 0.3 and 0.4 give speed = 0.5; at strength 2 the push is
                          // 0.3*2*0.6/0.5 = 0.72 and 0.4*1.2/0.5 = 0.96, with a fixed 0.1 on the
                          // middle axis.
-                         float f = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
+                         float speed = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
 
                          // Prevents division by zero when both components are 0.
-                         if (f > 0.0F)
+                         if (speed > 0.0F)
                          {
-                             result.field_72308_g.func_70024_g(this.field_70159_w * (double)this.knockbackStrength * 0.6000000238418579D / (double)f, 0.1D, this.field_70179_y * (double)this.knockbackStrength * 0.6000000238418579D / (double)f);
+                             result.field_72308_g.func_70024_g(this.field_70159_w * (double)this.knockbackStrength * 0.6000000238418579D / (double)speed, 0.1D, this.field_70179_y * (double)this.knockbackStrength * 0.6000000238418579D / (double)speed);
                          }
                      }
                      
