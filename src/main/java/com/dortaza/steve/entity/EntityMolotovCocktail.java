@@ -81,7 +81,7 @@ public class EntityMolotovCocktail extends EntityChickenEgg{
 
              for (int i = 0; i < 8; ++i)
              {
-                 this.field_70170_p.func_175688_a(EnumParticleTypes.ITEM_CRACK, this.field_70165_t, this.field_70163_u, this.field_70161_v, ((double)this.field_70146_Z.nextFloat() - 0.5D) * spread, ((double)this.field_70146_Z.nextFloat() - 0.5D) * spread, ((double)this.field_70146_Z.nextFloat() - 0.5D) * spread, new int[] {Item.func_150891_b(InitItems.MOLOTOVCOCKTAIL)});
+                 this.field_70170_p.func_175688_a(EnumParticleTypes.ITEM_CRACK, this.field_70165_t, this.field_70163_u, this.field_70161_v, (this.field_70146_Z.nextFloat() - 0.5D) * spread, (this.field_70146_Z.nextFloat() - 0.5D) * spread, (this.field_70146_Z.nextFloat() - 0.5D) * spread, new int[] {Item.func_150891_b(InitItems.MOLOTOVCOCKTAIL)});
              }
          }
      }
@@ -154,7 +154,7 @@ public class EntityMolotovCocktail extends EntityChickenEgg{
                          // Prevents division by zero when both components are 0.
                          if (speed > 0.0F)
                          {
-                             result.field_72308_g.func_70024_g(this.field_70159_w * (double)this.knockbackStrength * 0.6000000238418579D / (double)speed, 0.1D, this.field_70179_y * (double)this.knockbackStrength * 0.6000000238418579D / (double)speed);
+                             result.field_72308_g.func_70024_g(this.field_70159_w * this.knockbackStrength * 0.6000000238418579D / speed, 0.1D, this.field_70179_y * this.knockbackStrength * 0.6000000238418579D / speed);
                          }
                      }
                      
