@@ -217,9 +217,9 @@ public class EntityMoonGolem extends EntityGolem {
 	        this.attackTimer = 10;
 	        this.field_70170_p.func_72960_a(this, (byte)4);
 	        // Damage is 6 to 12 inclusive, since nextInt(7) gives 0 to 6.
-	        boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), (float)(6 + this.field_70146_Z.nextInt(7)));
+	        boolean hit = entityIn.func_70097_a(DamageSource.func_76358_a(this), (float)(6 + this.field_70146_Z.nextInt(7)));
 
-	        if (flag)
+	        if (hit)
 	        {
 	            // The upward boost and func_174815_a apply only when the hit landed; the sound
 	            // plays either way.
@@ -228,7 +228,7 @@ public class EntityMoonGolem extends EntityGolem {
 	        }
 
 	        this.func_184185_a(SoundEvents.field_187596_cD, 1.0F, 1.0F);
-	        return flag;
+	        return hit;
 	    }
 
 	    @Override
@@ -291,13 +291,13 @@ public class EntityMoonGolem extends EntityGolem {
 	    }
 	    
 	    public void setPlayerCreated(boolean playerCreated) {
-	        byte b0 = ((Byte)this.field_70180_af.func_187225_a(PLAYER_CREATED)).byteValue();
+	        byte flags = ((Byte)this.field_70180_af.func_187225_a(PLAYER_CREATED)).byteValue();
 
 	        if (playerCreated) {
-	            this.field_70180_af.func_187227_b(PLAYER_CREATED, Byte.valueOf((byte)(b0 | 1)));
+	            this.field_70180_af.func_187227_b(PLAYER_CREATED, Byte.valueOf((byte)(flags | 1)));
 	        } else {
 	            // -2 is the mask 0xFE, which clears bit 0 and keeps the rest.
-	            this.field_70180_af.func_187227_b(PLAYER_CREATED, Byte.valueOf((byte)(b0 & -2)));
+	            this.field_70180_af.func_187227_b(PLAYER_CREATED, Byte.valueOf((byte)(flags & -2)));
 	        }
 	    }
 	    
