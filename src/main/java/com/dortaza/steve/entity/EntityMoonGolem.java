@@ -103,7 +103,7 @@ public class EntityMoonGolem extends EntityGolem {
 	    			BlockPos blockpos = this.village.func_180608_a();
 	    			// The home radius is 60% of func_75568_b, truncated: 32 gives 19.2, which
 	    			// becomes 19.
-	    			this.func_175449_a(blockpos, (int)((float)this.village.func_75568_b() * 0.6F));
+	    			this.func_175449_a(blockpos, (int)(this.village.func_75568_b() * 0.6F));
 	    		}
 	    	}
 	    	super.func_70619_bc();
@@ -161,7 +161,7 @@ public class EntityMoonGolem extends EntityGolem {
 	            IBlockState iblockstate = this.field_70170_p.func_180495_p(new BlockPos(i, j, k));
 
 	            if (iblockstate.func_185904_a() != Material.field_151579_a) {
-	                this.field_70170_p.func_175688_a(EnumParticleTypes.BLOCK_CRACK, this.field_70165_t + ((double)this.field_70146_Z.nextFloat() - 0.5D) * (double)this.field_70130_N, func_174813_aQ().field_72338_b + 0.1D, this.field_70161_v + ((double)this.field_70146_Z.nextFloat() - 0.5D) * (double)this.field_70130_N, 4.0D * ((double)this.field_70146_Z.nextFloat() - 0.5D), 0.5D, ((double)this.field_70146_Z.nextFloat() - 0.5D) * 4.0D, new int[] {Block.func_176210_f(iblockstate)});
+	                this.field_70170_p.func_175688_a(EnumParticleTypes.BLOCK_CRACK, this.field_70165_t + (this.field_70146_Z.nextFloat() - 0.5D) * this.field_70130_N, func_174813_aQ().field_72338_b + 0.1D, this.field_70161_v + (this.field_70146_Z.nextFloat() - 0.5D) * this.field_70130_N, 4.0D * (this.field_70146_Z.nextFloat() - 0.5D), 0.5D, (this.field_70146_Z.nextFloat() - 0.5D) * 4.0D, new int[] {Block.func_176210_f(iblockstate)});
 	            }
 	        }
 	    }
@@ -217,7 +217,7 @@ public class EntityMoonGolem extends EntityGolem {
 	        this.attackTimer = 10;
 	        this.field_70170_p.func_72960_a(this, (byte)4);
 	        // Damage is 6 to 12 inclusive, since nextInt(7) gives 0 to 6.
-	        boolean hit = entityIn.func_70097_a(DamageSource.func_76358_a(this), (float)(6 + this.field_70146_Z.nextInt(7)));
+	        boolean hit = entityIn.func_70097_a(DamageSource.func_76358_a(this), 6 + this.field_70146_Z.nextInt(7));
 
 	        if (hit)
 	        {
