@@ -55,11 +55,11 @@ public class EntityAlcoholEmpty extends EntityChickenEgg {
         {
             // Each velocity component is (nextFloat - 0.5) * 0.08, so it falls between -0.04 and
             // 0.04.
-            double d0 = 0.08D;
+            double particleSpeed = 0.08D;
 
             for (int i = 0; i < 8; ++i)
             {
-                this.field_70170_p.func_175688_a(EnumParticleTypes.ITEM_CRACK, this.field_70165_t, this.field_70163_u, this.field_70161_v, ((double)this.field_70146_Z.nextFloat() - 0.5D) * d0, ((double)this.field_70146_Z.nextFloat() - 0.5D) * d0, ((double)this.field_70146_Z.nextFloat() - 0.5D) * d0, new int[] {Item.func_150891_b(InitItems.ALCOHOL)});
+                this.field_70170_p.func_175688_a(EnumParticleTypes.ITEM_CRACK, this.field_70165_t, this.field_70163_u, this.field_70161_v, ((double)this.field_70146_Z.nextFloat() - 0.5D) * particleSpeed, ((double)this.field_70146_Z.nextFloat() - 0.5D) * particleSpeed, ((double)this.field_70146_Z.nextFloat() - 0.5D) * particleSpeed, new int[] {Item.func_150891_b(InitItems.ALCOHOL)});
             }
         }
     }
@@ -69,14 +69,14 @@ public class EntityAlcoholEmpty extends EntityChickenEgg {
         // Hits are handled only on the server; clients see the shatter through status byte 3.
         if (!this.field_70170_p.field_72995_K) {
             if (result.field_72308_g != null && result.field_72308_g != this.getThrower()) {
-                // Knockback follows the flight direction, scaled to the horizontal speed f1.
+                // Knockback follows the flight direction, scaled to the horizontal speed.
                 // Strength 2 gives a 1.2 push plus 0.1 upward.
                 if (knockbackStrength > 0) {
-                    float f1 = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
+                    float horizontalSpeed = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
 
                     // Prevents a divide by zero when the bottle has no horizontal motion.
-                    if (f1 > 0.0F) {
-                        result.field_72308_g.func_70024_g(this.field_70159_w * (double)this.knockbackStrength * 0.6000000238418579D / (double)f1, 0.1D, this.field_70179_y * (double)this.knockbackStrength * 0.6000000238418579D / (double)f1);
+                    if (horizontalSpeed > 0.0F) {
+                        result.field_72308_g.func_70024_g(this.field_70159_w * (double)this.knockbackStrength * 0.6000000238418579D / (double)horizontalSpeed, 0.1D, this.field_70179_y * (double)this.knockbackStrength * 0.6000000238418579D / (double)horizontalSpeed);
                     }
                 }
                 result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.getThrower()), getEggDamage());

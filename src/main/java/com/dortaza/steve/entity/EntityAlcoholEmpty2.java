@@ -49,12 +49,12 @@ public class EntityAlcoholEmpty2 extends EntityChickenEgg {
         if (id == 3)
         {
             // Each particle velocity component falls between -0.04 and 0.04 on every axis.
-            double d0 = 0.08D;
+            double particleSpeed = 0.08D;
 
             // Spawns eight item-crack particles that show the ALCOHOL item.
             for (int i = 0; i < 8; ++i)
             {
-                this.field_70170_p.func_175688_a(EnumParticleTypes.ITEM_CRACK, this.field_70165_t, this.field_70163_u, this.field_70161_v, ((double)this.field_70146_Z.nextFloat() - 0.5D) * d0, ((double)this.field_70146_Z.nextFloat() - 0.5D) * d0, ((double)this.field_70146_Z.nextFloat() - 0.5D) * d0, new int[] {Item.func_150891_b(InitItems.ALCOHOL)});
+                this.field_70170_p.func_175688_a(EnumParticleTypes.ITEM_CRACK, this.field_70165_t, this.field_70163_u, this.field_70161_v, ((double)this.field_70146_Z.nextFloat() - 0.5D) * particleSpeed, ((double)this.field_70146_Z.nextFloat() - 0.5D) * particleSpeed, ((double)this.field_70146_Z.nextFloat() - 0.5D) * particleSpeed, new int[] {Item.func_150891_b(InitItems.ALCOHOL)});
             }
         }
     }
@@ -67,11 +67,11 @@ public class EntityAlcoholEmpty2 extends EntityChickenEgg {
                 // The push has strength × 0.6 horizontally along the flight direction and 0.1
                 // upward. Strength 1 gives 0.6.
                 if (knockbackStrength > 0) {
-                    float f1 = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
+                    float horizontalSpeed = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
 
                     // Skipped when the horizontal speed is zero, to avoid dividing by zero.
-                    if (f1 > 0.0F) {
-                        result.field_72308_g.func_70024_g(this.field_70159_w * (double)this.knockbackStrength * 0.6000000238418579D / (double)f1, 0.1D, this.field_70179_y * (double)this.knockbackStrength * 0.6000000238418579D / (double)f1);
+                    if (horizontalSpeed > 0.0F) {
+                        result.field_72308_g.func_70024_g(this.field_70159_w * (double)this.knockbackStrength * 0.6000000238418579D / (double)horizontalSpeed, 0.1D, this.field_70179_y * (double)this.knockbackStrength * 0.6000000238418579D / (double)horizontalSpeed);
                     }
                 }
                 // Plays before the damage, so an entity hit makes a sound even when the bottle

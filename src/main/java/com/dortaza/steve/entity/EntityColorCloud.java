@@ -61,9 +61,9 @@ public class EntityColorCloud extends Entity {
             float radius = ((Float)this.field_70180_af.func_187225_a(RADIUS)).floatValue();
 
             for (int i = 0; i < 4; ++i) {
-                float f = this.field_70146_Z.nextFloat() * ((float)Math.PI * 2F);
-                float f1 = MathHelper.func_76133_a((double)this.field_70146_Z.nextFloat()) * radius;
-                this.field_70170_p.func_175688_a(particle, this.field_70165_t + (double)(MathHelper.func_76134_b(f) * f1), this.field_70163_u, this.field_70161_v + (double)(MathHelper.func_76126_a(f) * f1), 0.0D, 0.0D, 0.0D, new int[0]);
+                float angle = this.field_70146_Z.nextFloat() * ((float)Math.PI * 2F);
+                float distance = MathHelper.func_76133_a((double)this.field_70146_Z.nextFloat()) * radius;
+                this.field_70170_p.func_175688_a(particle, this.field_70165_t + (double)(MathHelper.func_76134_b(angle) * distance), this.field_70163_u, this.field_70161_v + (double)(MathHelper.func_76126_a(angle) * distance), 0.0D, 0.0D, 0.0D, new int[0]);
             }
         } else if (this.field_70173_aa >= this.duration) {
             this.func_70106_y();
