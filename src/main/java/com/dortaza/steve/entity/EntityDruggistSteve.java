@@ -322,12 +322,12 @@ public class EntityDruggistSteve extends EntityMob implements IRangedAttackMob
             {
                 // 0.017453292 is pi/180, which converts the body yaw from degrees to radians.
                 float f = this.field_70761_aq * 0.017453292F;
-                float f1 = MathHelper.func_76134_b(f);
-                float f2 = MathHelper.func_76126_a(f);
+                float cosYaw = MathHelper.func_76134_b(f);
+                float sinYaw = MathHelper.func_76126_a(f);
                 // This rotates the local offset (0.42, 0.85) by the body yaw and scales it by 0.8.
                 // At yaw 0 that gives x + 0.336 and z + 0.68. For REDSTONE, the three trailing
                 // doubles are read as a colour, not a velocity.
-                this.field_70170_p.func_175688_a(EnumParticleTypes.REDSTONE, this.field_70165_t + (double) (f1 * 0.42D - f2 * 0.85D) * 0.8D, this.field_70163_u + 0.68D, this.field_70161_v + (double) (f1 * 0.85D + f2 * 0.42D) * 0.8D, 0.2D, 0.8D, 0.0D, new int[0]);
+                this.field_70170_p.func_175688_a(EnumParticleTypes.REDSTONE, this.field_70165_t + (double) (cosYaw * 0.42D - sinYaw * 0.85D) * 0.8D, this.field_70163_u + 0.68D, this.field_70161_v + (double) (cosYaw * 0.85D + sinYaw * 0.42D) * 0.8D, 0.2D, 0.8D, 0.0D, new int[0]);
             }
         }
         else if (id == 14)
@@ -339,11 +339,11 @@ public class EntityDruggistSteve extends EntityMob implements IRangedAttackMob
             for (int i = 0; i < this.field_70146_Z.nextInt(35) + 100; ++i)
             {
                 float f = this.field_70761_aq * 0.017453292F;
-                float f1 = MathHelper.func_76134_b(f);
-                float f2 = MathHelper.func_76126_a(f);
+                float cosYaw = MathHelper.func_76134_b(f);
+                float sinYaw = MathHelper.func_76126_a(f);
                 // At yaw 0 this gives x + 0.28 and z + 0.8 at head height, with a near-black
                 // colour.
-                this.field_70170_p.func_175688_a(EnumParticleTypes.REDSTONE, this.field_70165_t + (double) (f1 * 0.35D - f2 * 1.0D) * 0.8D, this.field_70163_u + 1.7D, this.field_70161_v + (double) (f1 * 1.0D + f2 * 0.35D) * 0.8D, 0.01D, 0.01D, 0.01D, new int[0]);
+                this.field_70170_p.func_175688_a(EnumParticleTypes.REDSTONE, this.field_70165_t + (double) (cosYaw * 0.35D - sinYaw * 1.0D) * 0.8D, this.field_70163_u + 1.7D, this.field_70161_v + (double) (cosYaw * 1.0D + sinYaw * 0.35D) * 0.8D, 0.01D, 0.01D, 0.01D, new int[0]);
             }
         }
         else
@@ -391,12 +391,12 @@ public class EntityDruggistSteve extends EntityMob implements IRangedAttackMob
         {
             // The aim point is 1.1 below the target's eyes. The horizontal offsets add one tick of
             // the target's motion as a lead.
-            double d0 = target.field_70163_u + target.func_70047_e() - 1.100000023841858D;
-            double d1 = target.field_70165_t + target.field_70159_w - this.field_70165_t;
-            double d2 = d0 - this.field_70163_u;
-            double d3 = target.field_70161_v + target.field_70179_y - this.field_70161_v;
+            double targetY = target.field_70163_u + target.func_70047_e() - 1.100000023841858D;
+            double dx = target.field_70165_t + target.field_70159_w - this.field_70165_t;
+            double dy = targetY - this.field_70163_u;
+            double dz = target.field_70161_v + target.field_70179_y - this.field_70161_v;
             // Horizontal distance only, used by the thresholds below.
-            float f = MathHelper.func_76133_a(d1 * d1 + d3 * d3);
+            float f = MathHelper.func_76133_a(dx * dx + dz * dz);
             PotionType potiontype = PotionTypes.field_185252_x;
 
             // The first matching branch wins. If none matches, the default type set above is
@@ -423,7 +423,7 @@ public class EntityDruggistSteve extends EntityMob implements IRangedAttackMob
             entitypotion.field_70125_A -= -20.0F;
             // Extra lift grows with distance: at 10 blocks the y component gains 1.5. The speed is
             // 0.75 with an inaccuracy of 8.
-            entitypotion.func_70186_c(d1, d2 + (double) (f * 0.15F), d3, 0.75F, 8.0F);
+            entitypotion.func_70186_c(dx, dy + (double) (f * 0.15F), dz, 0.75F, 8.0F);
             this.field_70170_p.func_184148_a((EntityPlayer)null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_187924_gx, this.func_184176_by(), 1.0F, 0.8F + this.field_70146_Z.nextFloat() * 0.4F);
             this.field_70170_p.func_72838_d(entitypotion);
         }
@@ -615,13 +615,13 @@ public class EntityDruggistSteve extends EntityMob implements IRangedAttackMob
                     if (entitylivingbase != null)
                     {
                         this.entity.func_70676_i(1.0F);
-                        double d2 = entitylivingbase.field_70165_t - this.entity.field_70165_t;
+                        double dx = entitylivingbase.field_70165_t - this.entity.field_70165_t;
                         // The vertical aim runs from this entity's mid-height to the target's
                         // mid-height, plus 0.1.
-                        double d3 = entitylivingbase.func_174813_aQ().field_72338_b + (double) (entitylivingbase.field_70131_O / 2.0F) - (this.entity.field_70163_u + (double) (this.entity.field_70131_O / 2.0F)) + 0.1D;
-                        double d4 = entitylivingbase.field_70161_v - this.entity.field_70161_v;
+                        double dy = entitylivingbase.func_174813_aQ().field_72338_b + (double) (entitylivingbase.field_70131_O / 2.0F) - (this.entity.field_70163_u + (double) (this.entity.field_70131_O / 2.0F)) + 0.1D;
+                        double dz = entitylivingbase.field_70161_v - this.entity.field_70161_v;
                         // The direction vector is scaled by 5 before it reaches the pearl.
-                        EntityDemonPearl entity = new EntityDemonPearl(this.entity.field_70170_p, this.entity, d2 * 5, d3 * 5, d4 * 5);
+                        EntityDemonPearl entity = new EntityDemonPearl(this.entity.field_70170_p, this.entity, dx * 5, dy * 5, dz * 5);
                         // The pearl starts 0.5 above this entity's mid-height.
                         entity.field_70163_u = this.entity.field_70163_u + (double) (this.entity.field_70131_O / 2.0F) + 0.5D;
                         this.entity.field_70170_p.func_72838_d(entity);
@@ -771,26 +771,26 @@ public class EntityDruggistSteve extends EntityMob implements IRangedAttackMob
             if (this.cooldowntime < 20 && cooldowntime >= 10 && itemstack1.func_77973_b() == InitItems.SERVANT_WOOD)
             {
                 float f = this.entity.field_70761_aq * ((float) Math.PI / 180F);
-                float f1 = MathHelper.func_76134_b(f);
-                float f2 = MathHelper.func_76126_a(f);
+                float cosYaw = MathHelper.func_76134_b(f);
+                float sinYaw = MathHelper.func_76126_a(f);
                 double yy = this.entity.field_70163_u + 1.6;
                 // The clouds sit 1.3 blocks to either side along the yaw direction, 1.6 above the
                 // feet.
-                entityareaeffectcloud=new EntityColorCloud(this.world, this.entity.field_70165_t + f1 * 1.3, yy, this.entity.field_70161_v + f2 * 1.3);
+                entityareaeffectcloud=new EntityColorCloud(this.world, this.entity.field_70165_t + cosYaw * 1.3, yy, this.entity.field_70161_v + sinYaw * 1.3);
                 entityareaeffectcloud.setOwner(entity);
                 entityareaeffectcloud.setParticle(EnumParticleTypes.REDSTONE);
                 entityareaeffectcloud.setRadius(0.6F);
                 entityareaeffectcloud.setDuration(7);
-                entityareaeffectcloud.func_70107_b(this.entity.field_70165_t + f1 * 1.3, yy, this.entity.field_70161_v + f2 * 1.3);
+                entityareaeffectcloud.func_70107_b(this.entity.field_70165_t + cosYaw * 1.3, yy, this.entity.field_70161_v + sinYaw * 1.3);
                 this.world.func_72838_d(entityareaeffectcloud);
 
 
-                entityareaeffectcloud2=new EntityColorCloud(this.world, this.entity.field_70165_t - f1 * 1.3, yy, this.entity.field_70161_v - f2 * 1.3);
+                entityareaeffectcloud2=new EntityColorCloud(this.world, this.entity.field_70165_t - cosYaw * 1.3, yy, this.entity.field_70161_v - sinYaw * 1.3);
                 entityareaeffectcloud2.setOwner(entity);
                 entityareaeffectcloud2.setParticle(EnumParticleTypes.REDSTONE);
                 entityareaeffectcloud2.setRadius(0.6F);
                 entityareaeffectcloud2.setDuration(7);
-                entityareaeffectcloud2.func_70107_b(this.entity.field_70165_t - f1 * 1.3, yy, this.entity.field_70161_v - f2 * 1.3);
+                entityareaeffectcloud2.func_70107_b(this.entity.field_70165_t - cosYaw * 1.3, yy, this.entity.field_70161_v - sinYaw * 1.3);
                 this.world.func_72838_d(entityareaeffectcloud2);
             }
 
@@ -810,13 +810,13 @@ public class EntityDruggistSteve extends EntityMob implements IRangedAttackMob
                     // The cosine term sways the placement angle by up to 0.25 radians, depending
                     // on the tick count.
                     float f = entity.field_70761_aq * ((float) Math.PI / 180F) + MathHelper.func_76134_b(entity.field_70173_aa * 0.6662F) * 0.25F;
-                    float f1 = MathHelper.func_76134_b(f);
-                    float f2 = MathHelper.func_76126_a(f);
+                    float cosYaw = MathHelper.func_76134_b(f);
+                    float sinYaw = MathHelper.func_76126_a(f);
                     // The servants are placed 1.3 blocks to either side, 0.72 above the feet, each
                     // facing a random direction.
-                    entityToSpawn1.func_70012_b(this.entity.field_70165_t + f1 * 1.3, this.entity.field_70163_u + 0.72, this.entity.field_70161_v + f2 * 1.3, world.field_73012_v.nextFloat() * 360.0F, 0.0F);
+                    entityToSpawn1.func_70012_b(this.entity.field_70165_t + cosYaw * 1.3, this.entity.field_70163_u + 0.72, this.entity.field_70161_v + sinYaw * 1.3, world.field_73012_v.nextFloat() * 360.0F, 0.0F);
 
-                    entityToSpawn2.func_70012_b(this.entity.field_70165_t - f1 * 1.3, this.entity.field_70163_u + 0.72, this.entity.field_70161_v - f2 * 1.3, world.field_73012_v.nextFloat() * 360.0F, 0.0F);
+                    entityToSpawn2.func_70012_b(this.entity.field_70165_t - cosYaw * 1.3, this.entity.field_70163_u + 0.72, this.entity.field_70161_v - sinYaw * 1.3, world.field_73012_v.nextFloat() * 360.0F, 0.0F);
                     world.func_72838_d(entityToSpawn1);
                     world.func_72838_d(entityToSpawn2);
                     ((EntityServantSteve) entityToSpawn1).setTamedBy(this.entity);
