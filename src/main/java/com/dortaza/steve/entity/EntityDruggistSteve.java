@@ -161,9 +161,9 @@ public class EntityDruggistSteve extends EntityMob implements IRangedAttackMob
         return ((Boolean) this.func_184212_Q().func_187225_a(IS_DRINKING)).booleanValue();
     }
 
-    public void setSpawn(boolean drinkingPotion)
+    public void setSpawn(boolean spawn)
     {
-        this.func_184212_Q().func_187227_b(IS_SPAWN, Boolean.valueOf(drinkingPotion));
+        this.func_184212_Q().func_187227_b(IS_SPAWN, Boolean.valueOf(spawn));
     }
 
     public boolean isSpawn()
