@@ -56,7 +56,7 @@ public class EntityMiner extends EntityMob{
      */
     private static final DataParameter<Integer> MINER_VARIANT = EntityDataManager.<Integer>func_187226_a(EntityMiner.class, DataSerializers.field_187192_b);
     private String texturePrefix;
-    private final String[] mutantTexturesArray = new String[1];
+    private final String[] minerTexturesArray = new String[1];
 	
 	public EntityMiner(World worldIn) {
 		super(worldIn);
@@ -70,9 +70,9 @@ public class EntityMiner extends EntityMob{
         // never flee from each other.
         this.field_70714_bg.func_75776_a(3, new EntityAIAvoidEntity(this, EntityMob.class, new Predicate<EntityMob>()
         {
-            public boolean apply(@Nullable EntityMob p_apply_1_)
+            public boolean apply(@Nullable EntityMob mob)
             {
-                return p_apply_1_ != null && p_apply_1_.func_70089_S() && !(p_apply_1_ instanceof EntityMiner);
+                return mob != null && mob.func_70089_S() && !(mob instanceof EntityMiner);
             }
         }, 4.0F, 1.1D, 1.3D));
         this.field_70714_bg.func_75776_a(1, new EntityAIAttackMelee(this, 1.2D, false));
@@ -311,12 +311,12 @@ public class EntityMiner extends EntityMob{
     		// Twenty particles, each offset between x − width and x + width horizontally and
     		// between 0 and the height vertically. Each velocity component is Gaussian scaled by
     		// 0.02.
-    		for(int i1 = 0; i1 < 20; ++i1)
+    		for(int i = 0; i < 20; ++i)
     		{
-    			double d0 = this.field_70146_Z.nextGaussian() * 0.02D;
-    			double d1 = this.field_70146_Z.nextGaussian() * 0.02D;
-    			double d2 = this.field_70146_Z.nextGaussian() * 0.02D;
-    			this.field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL, this.field_70165_t + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N, this.field_70163_u + this.field_70146_Z.nextFloat() * this.field_70131_O, this.field_70161_v + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N, d0, d1, d2);
+    			double velX = this.field_70146_Z.nextGaussian() * 0.02D;
+    			double velY = this.field_70146_Z.nextGaussian() * 0.02D;
+    			double velZ = this.field_70146_Z.nextGaussian() * 0.02D;
+    			this.field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL, this.field_70165_t + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N, this.field_70163_u + this.field_70146_Z.nextFloat() * this.field_70131_O, this.field_70161_v + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N, velX, velY, velZ);
     		}
 
 			
@@ -341,7 +341,7 @@ public class EntityMiner extends EntityMob{
             this.setMinerTexturePaths();
         }
 
-        return this.mutantTexturesArray;
+        return this.minerTexturesArray;
     }
     
     /**
@@ -359,7 +359,7 @@ public class EntityMiner extends EntityMob{
     }
 
     /**
-     * Sets the mutant textures and prefix based on miner variant
+     * Sets the miner textures and prefix based on miner variant
      */
     @SideOnly(Side.CLIENT)
     private void setMinerTexturePaths()
@@ -369,7 +369,7 @@ public class EntityMiner extends EntityMob{
         // or 1. For example, −3 & 255 = 253, and 253 % 2 = 1.
         int j = (miner_type & 255) % 2;
 
-        this.mutantTexturesArray[0] = EntityMiner.MINER_TEXTURES[j];
+        this.minerTexturesArray[0] = EntityMiner.MINER_TEXTURES[j];
         this.texturePrefix = "sv:textures/entity/" + EntityMiner.MINER_TEXTURES_ABBR[j];
 
     }
