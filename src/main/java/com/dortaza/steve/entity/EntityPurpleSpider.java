@@ -24,11 +24,11 @@ public class EntityPurpleSpider extends EntitySpider {
         if (!this.field_70170_p.field_72995_K && target != null && --this.webTime <= 0 && this.func_70068_e(target) > 9.0D && this.func_70685_l(target)) {
             this.webTime = 60;
             EntityWeb web = new EntityWeb(this.field_70170_p, this);
-            double d0 = target.field_70165_t - this.field_70165_t;
-            double d1 = target.func_174813_aQ().field_72338_b + (double)(target.field_70131_O / 3.0F) - web.field_70163_u;
-            double d2 = target.field_70161_v - this.field_70161_v;
-            float f = MathHelper.func_76133_a(d0 * d0 + d2 * d2) * 0.2F;
-            web.func_70186_c(d0, d1 + (double)f, d2, 1.2F, 6.0F);
+            double dx = target.field_70165_t - this.field_70165_t;
+            double dy = target.func_174813_aQ().field_72338_b + (double)(target.field_70131_O / 3.0F) - web.field_70163_u;
+            double dz = target.field_70161_v - this.field_70161_v;
+            float f = MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F;
+            web.func_70186_c(dx, dy + (double)f, dz, 1.2F, 6.0F);
             this.field_70170_p.func_72838_d(web);
         }
     }
