@@ -59,7 +59,7 @@ public class EntityAlcoholEmpty extends EntityChickenEgg {
 
             for (int i = 0; i < 8; ++i)
             {
-                this.field_70170_p.func_175688_a(EnumParticleTypes.ITEM_CRACK, this.field_70165_t, this.field_70163_u, this.field_70161_v, ((double)this.field_70146_Z.nextFloat() - 0.5D) * particleSpeed, ((double)this.field_70146_Z.nextFloat() - 0.5D) * particleSpeed, ((double)this.field_70146_Z.nextFloat() - 0.5D) * particleSpeed, new int[] {Item.func_150891_b(InitItems.ALCOHOL)});
+                this.field_70170_p.func_175688_a(EnumParticleTypes.ITEM_CRACK, this.field_70165_t, this.field_70163_u, this.field_70161_v, (this.field_70146_Z.nextFloat() - 0.5D) * particleSpeed, (this.field_70146_Z.nextFloat() - 0.5D) * particleSpeed, (this.field_70146_Z.nextFloat() - 0.5D) * particleSpeed, new int[] {Item.func_150891_b(InitItems.ALCOHOL)});
             }
         }
     }
@@ -76,7 +76,7 @@ public class EntityAlcoholEmpty extends EntityChickenEgg {
 
                     // Prevents a divide by zero when the bottle has no horizontal motion.
                     if (horizontalSpeed > 0.0F) {
-                        result.field_72308_g.func_70024_g(this.field_70159_w * (double)this.knockbackStrength * 0.6000000238418579D / (double)horizontalSpeed, 0.1D, this.field_70179_y * (double)this.knockbackStrength * 0.6000000238418579D / (double)horizontalSpeed);
+                        result.field_72308_g.func_70024_g(this.field_70159_w * this.knockbackStrength * 0.6000000238418579D / horizontalSpeed, 0.1D, this.field_70179_y * this.knockbackStrength * 0.6000000238418579D / horizontalSpeed);
                     }
                 }
                 result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.getThrower()), getEggDamage());

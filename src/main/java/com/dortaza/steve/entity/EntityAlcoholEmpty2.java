@@ -54,7 +54,7 @@ public class EntityAlcoholEmpty2 extends EntityChickenEgg {
             // Spawns eight item-crack particles that show the ALCOHOL item.
             for (int i = 0; i < 8; ++i)
             {
-                this.field_70170_p.func_175688_a(EnumParticleTypes.ITEM_CRACK, this.field_70165_t, this.field_70163_u, this.field_70161_v, ((double)this.field_70146_Z.nextFloat() - 0.5D) * particleSpeed, ((double)this.field_70146_Z.nextFloat() - 0.5D) * particleSpeed, ((double)this.field_70146_Z.nextFloat() - 0.5D) * particleSpeed, new int[] {Item.func_150891_b(InitItems.ALCOHOL)});
+                this.field_70170_p.func_175688_a(EnumParticleTypes.ITEM_CRACK, this.field_70165_t, this.field_70163_u, this.field_70161_v, (this.field_70146_Z.nextFloat() - 0.5D) * particleSpeed, (this.field_70146_Z.nextFloat() - 0.5D) * particleSpeed, (this.field_70146_Z.nextFloat() - 0.5D) * particleSpeed, new int[] {Item.func_150891_b(InitItems.ALCOHOL)});
             }
         }
     }
@@ -71,7 +71,7 @@ public class EntityAlcoholEmpty2 extends EntityChickenEgg {
 
                     // Skipped when the horizontal speed is zero, to avoid dividing by zero.
                     if (horizontalSpeed > 0.0F) {
-                        result.field_72308_g.func_70024_g(this.field_70159_w * (double)this.knockbackStrength * 0.6000000238418579D / (double)horizontalSpeed, 0.1D, this.field_70179_y * (double)this.knockbackStrength * 0.6000000238418579D / (double)horizontalSpeed);
+                        result.field_72308_g.func_70024_g(this.field_70159_w * this.knockbackStrength * 0.6000000238418579D / horizontalSpeed, 0.1D, this.field_70179_y * this.knockbackStrength * 0.6000000238418579D / horizontalSpeed);
                     }
                 }
                 // Plays before the damage, so an entity hit makes a sound even when the bottle

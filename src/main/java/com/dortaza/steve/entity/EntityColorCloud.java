@@ -63,7 +63,7 @@ public class EntityColorCloud extends Entity {
             for (int i = 0; i < 4; ++i) {
                 float angle = this.field_70146_Z.nextFloat() * ((float)Math.PI * 2F);
                 float distance = MathHelper.func_76133_a((double)this.field_70146_Z.nextFloat()) * radius;
-                this.field_70170_p.func_175688_a(particle, this.field_70165_t + (double)(MathHelper.func_76134_b(angle) * distance), this.field_70163_u, this.field_70161_v + (double)(MathHelper.func_76126_a(angle) * distance), 0.0D, 0.0D, 0.0D, new int[0]);
+                this.field_70170_p.func_175688_a(particle, this.field_70165_t + MathHelper.func_76134_b(angle) * distance, this.field_70163_u, this.field_70161_v + MathHelper.func_76126_a(angle) * distance, 0.0D, 0.0D, 0.0D, new int[0]);
             }
         } else if (this.field_70173_aa >= this.duration) {
             this.func_70106_y();

@@ -327,7 +327,7 @@ public class EntityDruggistSteve extends EntityMob implements IRangedAttackMob
                 // This rotates the local offset (0.42, 0.85) by the body yaw and scales it by 0.8.
                 // At yaw 0 that gives x + 0.336 and z + 0.68. For REDSTONE, the three trailing
                 // doubles are read as a colour, not a velocity.
-                this.field_70170_p.func_175688_a(EnumParticleTypes.REDSTONE, this.field_70165_t + (double) (cosYaw * 0.42D - sinYaw * 0.85D) * 0.8D, this.field_70163_u + 0.68D, this.field_70161_v + (double) (cosYaw * 0.85D + sinYaw * 0.42D) * 0.8D, 0.2D, 0.8D, 0.0D, new int[0]);
+                this.field_70170_p.func_175688_a(EnumParticleTypes.REDSTONE, this.field_70165_t + (cosYaw * 0.42D - sinYaw * 0.85D) * 0.8D, this.field_70163_u + 0.68D, this.field_70161_v + (cosYaw * 0.85D + sinYaw * 0.42D) * 0.8D, 0.2D, 0.8D, 0.0D, new int[0]);
             }
         }
         else if (id == 14)
@@ -343,7 +343,7 @@ public class EntityDruggistSteve extends EntityMob implements IRangedAttackMob
                 float sinYaw = MathHelper.func_76126_a(f);
                 // At yaw 0 this gives x + 0.28 and z + 0.8 at head height, with a near-black
                 // colour.
-                this.field_70170_p.func_175688_a(EnumParticleTypes.REDSTONE, this.field_70165_t + (double) (cosYaw * 0.35D - sinYaw * 1.0D) * 0.8D, this.field_70163_u + 1.7D, this.field_70161_v + (double) (cosYaw * 1.0D + sinYaw * 0.35D) * 0.8D, 0.01D, 0.01D, 0.01D, new int[0]);
+                this.field_70170_p.func_175688_a(EnumParticleTypes.REDSTONE, this.field_70165_t + (cosYaw * 0.35D - sinYaw * 1.0D) * 0.8D, this.field_70163_u + 1.7D, this.field_70161_v + (cosYaw * 1.0D + sinYaw * 0.35D) * 0.8D, 0.01D, 0.01D, 0.01D, new int[0]);
             }
         }
         else
@@ -370,7 +370,7 @@ public class EntityDruggistSteve extends EntityMob implements IRangedAttackMob
         if (source.func_82725_o())
         {
             // Magic damage is cut to 15%, so 10 becomes 1.5.
-            damage = (float) ((double) damage * 0.15D);
+            damage = (float) (damage * 0.15D);
         }
 
         return damage;
@@ -423,7 +423,7 @@ public class EntityDruggistSteve extends EntityMob implements IRangedAttackMob
             entitypotion.field_70125_A -= -20.0F;
             // Extra lift grows with distance: at 10 blocks the y component gains 1.5. The speed is
             // 0.75 with an inaccuracy of 8.
-            entitypotion.func_70186_c(dx, dy + (double) (f * 0.15F), dz, 0.75F, 8.0F);
+            entitypotion.func_70186_c(dx, dy + f * 0.15F, dz, 0.75F, 8.0F);
             this.field_70170_p.func_184148_a((EntityPlayer)null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_187924_gx, this.func_184176_by(), 1.0F, 0.8F + this.field_70146_Z.nextFloat() * 0.4F);
             this.field_70170_p.func_72838_d(entitypotion);
         }
@@ -618,12 +618,12 @@ public class EntityDruggistSteve extends EntityMob implements IRangedAttackMob
                         double dx = entitylivingbase.field_70165_t - this.entity.field_70165_t;
                         // The vertical aim runs from this entity's mid-height to the target's
                         // mid-height, plus 0.1.
-                        double dy = entitylivingbase.func_174813_aQ().field_72338_b + (double) (entitylivingbase.field_70131_O / 2.0F) - (this.entity.field_70163_u + (double) (this.entity.field_70131_O / 2.0F)) + 0.1D;
+                        double dy = entitylivingbase.func_174813_aQ().field_72338_b + entitylivingbase.field_70131_O / 2.0F - (this.entity.field_70163_u + this.entity.field_70131_O / 2.0F) + 0.1D;
                         double dz = entitylivingbase.field_70161_v - this.entity.field_70161_v;
                         // The direction vector is scaled by 5 before it reaches the pearl.
                         EntityDemonPearl entity = new EntityDemonPearl(this.entity.field_70170_p, this.entity, dx * 5, dy * 5, dz * 5);
                         // The pearl starts 0.5 above this entity's mid-height.
-                        entity.field_70163_u = this.entity.field_70163_u + (double) (this.entity.field_70131_O / 2.0F) + 0.5D;
+                        entity.field_70163_u = this.entity.field_70163_u + this.entity.field_70131_O / 2.0F + 0.5D;
                         this.entity.field_70170_p.func_72838_d(entity);
                         this.entity.func_184185_a(InitMusics.WIZARD_ATTACK, 1.0F, 1.0F / (this.entity.func_70681_au().nextFloat() * 0.4F + 0.8F));
                     }

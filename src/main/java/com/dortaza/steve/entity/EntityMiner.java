@@ -177,7 +177,7 @@ public class EntityMiner extends EntityMob{
         this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3D);
         // nextInt(15) yields 0 to 14, so this base value is 6 to 20, rolled once per miner. The
         // zombie inherits it at 268.
-        this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(6D+(double)(this.field_70146_Z.nextInt(15)));
+        this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(6D+this.field_70146_Z.nextInt(15));
 
     }	
 	

@@ -25,10 +25,10 @@ public class EntityPurpleSpider extends EntitySpider {
             this.webTime = 60;
             EntityWeb web = new EntityWeb(this.field_70170_p, this);
             double dx = target.field_70165_t - this.field_70165_t;
-            double dy = target.func_174813_aQ().field_72338_b + (double)(target.field_70131_O / 3.0F) - web.field_70163_u;
+            double dy = target.func_174813_aQ().field_72338_b + target.field_70131_O / 3.0F - web.field_70163_u;
             double dz = target.field_70161_v - this.field_70161_v;
             float f = MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F;
-            web.func_70186_c(dx, dy + (double)f, dz, 1.2F, 6.0F);
+            web.func_70186_c(dx, dy + f, dz, 1.2F, 6.0F);
             this.field_70170_p.func_72838_d(web);
         }
     }
