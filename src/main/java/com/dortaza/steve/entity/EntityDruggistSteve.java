@@ -507,9 +507,7 @@ public class EntityDruggistSteve extends EntityMob implements IRangedAttackMob
 
     public boolean func_70097_a(DamageSource source, float amount)
     {
-        boolean flag = super.func_70097_a(source, amount);
-
-        return flag;
+        return super.func_70097_a(source, amount);
     }
 
     public void func_70014_b(NBTTagCompound compound)
