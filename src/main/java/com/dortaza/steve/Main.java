@@ -4,6 +4,7 @@ import com.dortaza.steve.entity.EntityMiner;
 import com.dortaza.steve.entity.EntityTNTSteve;
 import com.dortaza.steve.init.InitBiome;
 import com.dortaza.steve.proxy.CommonProxy;
+import com.dortaza.steve.util.Reference;
 import com.dortaza.steve.util.handlers.ArmorHandler;
 import com.dortaza.steve.util.handlers.EventHandler;
 import com.dortaza.steve.util.handlers.LootHandler;
@@ -29,7 +30,7 @@ import net.minecraftforge.fml.common.registry.EntityRegistry;
  * Forge loads this class as the mod with id "sv". acceptedMinecraftVersions limits loading to
  * exactly 1.12.2.
  */
-@Mod(modid = "sv", name = "Moon Woods", version = "1.1", acceptedMinecraftVersions = "[1.12.2]")
+@Mod(modid = Reference.MOD_ID, name = Reference.NAME, version = Reference.VERSION, acceptedMinecraftVersions = Reference.ACCEPTED_VERSIONS)
 public class Main {
 
     @Mod.Instance
@@ -39,7 +40,7 @@ public class Main {
      * Forge fills this field with one of these classes, picked by side and loaded by name, so the
      * strings must match the proxy classes exactly.
      */
-    @SidedProxy(clientSide = "com.dortaza.steve.proxy.ClientProxy", serverSide = "com.dortaza.steve.proxy.CommonProxy")
+    @SidedProxy(clientSide = Reference.CLIENT_PROXY_CLASS, serverSide = Reference.COMMON_PROXY_CLASS)
     public static CommonProxy proxy;
 
     /**
