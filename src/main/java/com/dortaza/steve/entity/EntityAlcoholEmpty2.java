@@ -77,7 +77,7 @@ public class EntityAlcoholEmpty2 extends EntityChickenEgg {
                 // Plays before the damage, so an entity hit makes a sound even when the bottle
                 // then stays.
                 this.field_70170_p.func_184148_a((EntityPlayer) null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_187561_bM, SoundCategory.NEUTRAL, 0.5F, 0.4F / (this.field_70146_Z.nextFloat() * 0.4F + 0.8F));
-                // The damage names both this bottle and the thrower; line 348 keeps the thrower
+                // The damage names both this bottle and the thrower; the check above keeps the thrower
                 // from being hit.
                 result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.getThrower()), getEggDamage());
             }

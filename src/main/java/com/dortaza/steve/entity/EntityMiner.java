@@ -158,7 +158,7 @@ public class EntityMiner extends EntityMob{
         }
         
         
-        // The zombie's main-hand slot is given the same 0 value at 264.
+        // The zombie's main-hand slot is given the same 0 value in func_70609_aI.
         this.func_184642_a(EntityEquipmentSlot.MAINHAND, 0.0f);
 
 		
@@ -176,7 +176,7 @@ public class EntityMiner extends EntityMob{
         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20.0D);
         this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3D);
         // nextInt(15) yields 0 to 14, so this base value is 6 to 20, rolled once per miner. The
-        // zombie inherits it at 268.
+        // zombie inherits it in func_70609_aI.
         this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(6D+this.field_70146_Z.nextInt(15));
 
     }	

@@ -268,7 +268,7 @@ public class ItemQuake extends ItemSword implements IHasModel{
 	
 	@Override
 	public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment enchantment){
-		// One enchantment is refused here and at line 305 for books.
+		// One enchantment is refused here and in isBookEnchantable for books.
 		if(enchantment == Enchantments.field_191530_r){
 			return false;
 		}
