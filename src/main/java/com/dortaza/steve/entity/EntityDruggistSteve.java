@@ -211,7 +211,6 @@ public class EntityDruggistSteve extends EntityMob implements IRangedAttackMob
         // through the data manager. The super call at the end runs on both sides.
         if (!this.field_70170_p.field_72995_K)
         {
-            this.func_184586_b(EnumHand.OFF_HAND);
 
             // No drinking is started or finished while a summon is in progress.
             if (!isSpawn()) {
@@ -607,12 +606,10 @@ public class EntityDruggistSteve extends EntityMob implements IRangedAttackMob
 
                 if (this.pearlUseTimer <= 0)
                 {
-                    this.entity.func_184614_ca();
                     EntityLivingBase entitylivingbase = this.entity.func_70638_az();
 
                     if (entitylivingbase != null)
                     {
-                        this.entity.func_70676_i(1.0F);
                         double dx = entitylivingbase.field_70165_t - this.entity.field_70165_t;
                         // The vertical aim runs from this entity's mid-height to the target's
                         // mid-height, plus 0.1.
@@ -675,7 +672,6 @@ public class EntityDruggistSteve extends EntityMob implements IRangedAttackMob
             if (entity.func_70638_az() != null)
                 if (entity.isDrinkingPotion() == false)
                 {
-                    entity.func_70638_az();
                     if (entity.isSpawn())
                         return true;
                     // Rearming every tick while idle makes each summon start from a full 60.
@@ -696,7 +692,6 @@ public class EntityDruggistSteve extends EntityMob implements IRangedAttackMob
             if (entity.func_70638_az() != null)
                 if (entity.isDrinkingPotion() == false)
                 {
-                    entity.func_70638_az();
                     if (entity.isSpawn())
                         return true;
                     this.cooldowntime = 60;

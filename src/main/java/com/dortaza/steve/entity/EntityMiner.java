@@ -286,7 +286,6 @@ public class EntityMiner extends EntityMob{
 
 		        	}
 					
-					ItemStack itemstack3 = new ItemStack(InitItems.MOON_PICKAXE);
 
 					// The zombie is given what this miner holds in its main hand.
 					entityZombie.func_184611_a(EnumHand.MAIN_HAND, this.func_184586_b(EnumHand.MAIN_HAND));

@@ -6,7 +6,6 @@ import com.dortaza.steve.init.InitItems;
 import com.dortaza.steve.util.IHasModel;
 import com.google.common.collect.Multimap;
 
-import java.util.Random;
 
 import javax.annotation.Nullable;
 
@@ -140,7 +139,6 @@ public class ItemQuake extends ItemSword implements IHasModel{
 	@Override
 	public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer player, EnumHand hand){
 		ItemStack itemstack = player.func_184586_b(hand);
-		Random random = new Random();
 		
 		// Charging stops at 3, so energy rises 0, 1, 2, 3 with one point per use, and a full stack
 		// returns PASS.

@@ -74,7 +74,6 @@ public class ItemServantScepter extends Item implements IHasModel{
 		          // With no ray hit nothing spawns and no durability or cooldown is charged, yet
 		          // SUCCESS is still returned.
 		          if(mop != null && mop.field_72307_f != null){
-		            Vec3d vec3d1 = player.func_70040_Z();
 		            // The two servants sit mirrored 1.3 blocks apart along (cos yaw, sin yaw) and 0.72
 		            // above the hit point. With yaw = 0 they land at x + 1.3 and x - 1.3.
 		            entityToSpawn1.func_70012_b(mop.field_72307_f.field_72450_a + cosYaw * 1.3D, mop.field_72307_f.field_72448_b + 0.72D, mop.field_72307_f.field_72449_c + sinYaw * 1.3D, player.field_70170_p.field_73012_v.nextFloat() * 360.0F, 0);

@@ -1313,9 +1313,6 @@ public class EntityChickenDemon extends EntityChicken implements IRangedAttackMo
 						// 80 catch ticks.
 						if (this.entity.isCatch()) {
 							catchtime++;
-							float f2 = MathHelper.func_76134_b(this.entity.field_70761_aq * 0.0174532925F);
-							float f3 = MathHelper.func_76126_a(this.entity.field_70761_aq * 0.0174532925F);
-							float f = 0.3F;
 							// Carry the caught target below the boss while rising
 							target.func_70634_a(this.entity.field_70165_t, this.entity.field_70163_u - 2D, this.entity.field_70161_v);
 							

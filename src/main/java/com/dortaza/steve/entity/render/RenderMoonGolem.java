@@ -28,7 +28,6 @@ public class RenderMoonGolem extends RenderLiving<EntityMoonGolem>
         // Below 0.01 the sway is skipped, so a nearly still entity stays upright.
         if (entityLiving.field_70721_aZ >= 0.01D)
         {
-            float f = 13.0F;
             float swingPhase = entityLiving.field_184619_aG - entityLiving.field_70721_aZ * (1.0F - partialTicks) + 6.0F;
             // Triangle wave of period 13 mapped to -1..1. A phase of 0 gives 1 and 6.5 gives -1, so the
             // tilt swings between 6.5 and -6.5 degrees about Z.

@@ -229,8 +229,6 @@ public class EventHandler {
                 if ((player.func_184586_b(EnumHand.MAIN_HAND).func_77973_b() == InitItems.MOON_HOE || player.func_184586_b(EnumHand.OFF_HAND).func_77973_b() == InitItems.MOON_HOE) && player.func_70093_af()) {
                     ItemStack itemstack = player.func_184586_b(EnumHand.MAIN_HAND).func_77973_b() == InitItems.MOON_HOE ? player.func_184586_b(EnumHand.MAIN_HAND) : player.func_184586_b(EnumHand.OFF_HAND);
                     BlockPos blockpos = event.getPos();
-                    // The returned state is discarded.
-                    event.getWorld().func_180495_p(blockpos);
 
                     int length = Config.pickaxe.length / 2;  // This is gonna be a center of the line, like, center of 3 is 1, while the center of 5 is 2 and so on.
                     for (int i = -length; i <= length; i++) {
