@@ -484,7 +484,7 @@ public class EntityDruggistSteve extends EntityMob implements IRangedAttackMob
     {
         int i = 0;
 
-        for (EntityServantSteve entityserv : this.getNearbyLiches())
+        for (EntityServantSteve entityserv : this.getNearbyServants())
         {
             if (entityserv.func_70902_q() == this)
             {
@@ -498,7 +498,7 @@ public class EntityDruggistSteve extends EntityMob implements IRangedAttackMob
     /**
      * Returns a list of all servants near this Druggist.
      */
-    public List<EntityServantSteve> getNearbyLiches()
+    public List<EntityServantSteve> getNearbyServants()
     {
         // The box grows by 16 on every side, so only servants within that cube are counted.
         return this.field_70170_p.func_72872_a(EntityServantSteve.class, this.func_174813_aQ().func_186662_g(16.0D));

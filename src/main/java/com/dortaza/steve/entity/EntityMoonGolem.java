@@ -181,9 +181,9 @@ public class EntityMoonGolem extends EntityGolem {
 	    }
 	    
 	    /**
-	     * Registers fixes for EntityMoonGolem despite the method name.
+	     * Registers fixes for EntityMoonGolem.
 	     */
-	    public static void registerFixesIronGolem(DataFixer fixer)
+	    public static void registerFixesMoonGolem(DataFixer fixer)
 	    {
 	        EntityLiving.func_189752_a(fixer, EntityMoonGolem.class);
 	    }

@@ -10,7 +10,7 @@ import net.minecraft.util.ResourceLocation;
 
 public class RenderMoonGolem extends RenderLiving<EntityMoonGolem>
 {
-    private static final ResourceLocation IRON_GOLEM_TEXTURES = new ResourceLocation("sv:textures/entity/moon_golem.png");
+    private static final ResourceLocation MOON_GOLEM_TEXTURES = new ResourceLocation("sv:textures/entity/moon_golem.png");
 
     private final float scale;
 
@@ -43,6 +43,6 @@ public class RenderMoonGolem extends RenderLiving<EntityMoonGolem>
 
     protected ResourceLocation func_110775_a(EntityMoonGolem entity)
     {
-        return IRON_GOLEM_TEXTURES;
+        return MOON_GOLEM_TEXTURES;
     }
 }
