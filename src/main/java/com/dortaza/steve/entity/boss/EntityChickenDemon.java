@@ -248,30 +248,30 @@ public class EntityChickenDemon extends EntityChicken implements IRangedAttackMo
 	public boolean func_70652_k(Entity entityIn) {
 		// Base damage comes from the attribute registered in func_110147_ax, plus enchantment
 		// bonus against the target's creature type.
-		float f = (float) this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
-		int i = 0;
+		float damage = (float) this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
+		int knockback = 0;
 
 		if (entityIn instanceof EntityLivingBase) {
-			f += EnchantmentHelper.func_152377_a(this.func_184614_ca(), ((EntityLivingBase) entityIn).func_70668_bt());
-			i += EnchantmentHelper.func_77501_a(this);
+			damage += EnchantmentHelper.func_152377_a(this.func_184614_ca(), ((EntityLivingBase) entityIn).func_70668_bt());
+			knockback += EnchantmentHelper.func_77501_a(this);
 		}
 
-		boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), f);
+		boolean hit = entityIn.func_70097_a(DamageSource.func_76358_a(this), damage);
 
-		if (flag) {
+		if (hit) {
 			// Knockback strength is half the enchantment level. The boss's own horizontal motion
 			// is cut to 60% after a knocked-back hit.
-			if (i > 0 && entityIn instanceof EntityLivingBase) {
-				((EntityLivingBase) entityIn).func_70653_a(this, (float) i * 0.5F, (double) MathHelper.func_76126_a(this.field_70177_z * 0.017453292F), (double) (-MathHelper.func_76134_b(this.field_70177_z * 0.017453292F)));
+			if (knockback > 0 && entityIn instanceof EntityLivingBase) {
+				((EntityLivingBase) entityIn).func_70653_a(this, knockback * 0.5F, MathHelper.func_76126_a(this.field_70177_z * 0.017453292F), -MathHelper.func_76134_b(this.field_70177_z * 0.017453292F));
 				this.field_70159_w *= 0.6D;
 				this.field_70179_y *= 0.6D;
 			}
 
-			int j = EnchantmentHelper.func_90036_a(this);
+			int fireAspect = EnchantmentHelper.func_90036_a(this);
 
-			if (j > 0) {
+			if (fireAspect > 0) {
 				// The target burns for 4 seconds per level.
-				entityIn.func_70015_d(j * 4);
+				entityIn.func_70015_d(fireAspect * 4);
 			}
 
 			if (entityIn instanceof EntityPlayer) {
@@ -282,9 +282,9 @@ public class EntityChickenDemon extends EntityChicken implements IRangedAttackMo
 				if (!itemstack.func_190926_b() && !itemstack1.func_190926_b() && itemstack.func_77973_b().canDisableShield(itemstack, itemstack1, entityplayer, this) && itemstack1.func_77973_b().isShield(itemstack1, entityplayer)) {
 					// The shield is disabled for 100 ticks, with a 25% chance plus 5% per
 					// efficiency level on the held item. Status byte 30 is sent along with it.
-					float f1 = 0.25F + (float) EnchantmentHelper.func_185293_e(this) * 0.05F;
+					float disableChance = 0.25F + EnchantmentHelper.func_185293_e(this) * 0.05F;
 
-					if (this.field_70146_Z.nextFloat() < f1) {
+					if (this.field_70146_Z.nextFloat() < disableChance) {
 						entityplayer.func_184811_cZ().func_185145_a(itemstack1.func_77973_b(), 100);
 						this.field_70170_p.func_72960_a(entityplayer, (byte) 30);
 					}
@@ -294,7 +294,7 @@ public class EntityChickenDemon extends EntityChicken implements IRangedAttackMo
 			this.func_174815_a(this, entityIn);
 		}
 
-		return flag;
+		return hit;
 	}
 
 	public boolean func_184222_aU() {
@@ -340,7 +340,7 @@ public class EntityChickenDemon extends EntityChicken implements IRangedAttackMo
 	 */
 	protected void func_70609_aI() {
 		++this.deathTicks;
-		int i = 4000;
+		int experience = 4000;
 		boolean doMobLoot = this.field_70170_p.func_82736_K().func_82766_b("doMobLoot");
 
 		// The attack and skill tasks are removed once, on the first death tick, so the boss stops
@@ -385,11 +385,11 @@ public class EntityChickenDemon extends EntityChicken implements IRangedAttackMo
 		// With doMobLoot on, 320 experience drops every 5 ticks from tick 75 to 160 (18 drops),
 		// plus 800 at tick 160. That is 6560 in total.
 		if (!this.field_70170_p.field_72995_K && this.deathTicks > 70 && this.deathTicks % 5 == 0 && doMobLoot) {
-			this.dropExperience(MathHelper.func_76141_d((float) i * 0.08F));
+			this.dropExperience(MathHelper.func_76141_d(experience * 0.08F));
 		}
 		if (this.deathTicks == 160 && !this.field_70170_p.field_72995_K) {
 			if (doMobLoot) {
-				this.dropExperience(MathHelper.func_76141_d((float) i * 0.2F));
+				this.dropExperience(MathHelper.func_76141_d(experience * 0.2F));
 			}
 			this.func_70106_y();
 			this.field_70170_p.func_184148_a((EntityPlayer) null, this.field_70165_t, this.field_70163_u, this.field_70161_v, InitMusics.VICTORY, SoundCategory.HOSTILE, 100.0F, 0.5F + this.field_70146_Z.nextFloat() * 0.2F);
@@ -573,19 +573,19 @@ public class EntityChickenDemon extends EntityChicken implements IRangedAttackMo
 	}
 	
 	public int countServant() {
-		int i = 0;
+		int count = 0;
 		// Servants are searched in the bounding box grown by 16 blocks. A null list counts as
 		// zero.
-		if (this.getNearbyLiches() != null) {
-			for (EntityServantChicken servant : getNearbyLiches()) {
+		if (this.getNearbyServants() != null) {
+			for (EntityServantChicken servant : getNearbyServants()) {
 				if (servant.func_70902_q() == this)
-					++i;
+					++count;
 			}
 		}
-		return i;
+		return count;
 	}
 	
-	public List<EntityServantChicken> getNearbyLiches() {
+	public List<EntityServantChicken> getNearbyServants() {
 		if (this.func_174813_aQ() != null) {
 			List<EntityServantChicken> list = this.field_70170_p.func_72872_a(EntityServantChicken.class, this.func_174813_aQ().func_186662_g(16D));
 			return list;
@@ -608,18 +608,18 @@ public class EntityChickenDemon extends EntityChicken implements IRangedAttackMo
 		} else if (id == 14) {
 			// The bound is redrawn on every pass, so the count varies but is at least 100.
 			for (int l = 0; l < this.field_70146_Z.nextInt(15) + 100; l++) {
-				float f = this.field_70761_aq * 0.0174532925F;
-				float f2 = MathHelper.func_76134_b(f);
-				float f3 = MathHelper.func_76126_a(f);
+				float yaw = this.field_70761_aq * 0.0174532925F;
+				float cosYaw = MathHelper.func_76134_b(yaw);
+				float sinYaw = MathHelper.func_76126_a(yaw);
 
 				// Below half health the smoke sits at body height, otherwise 2 blocks up, matching
 				// where servants spawn.
 				if (this.func_110143_aJ() < this.func_110138_aP() / 2F) {
-					this.field_70170_p.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, this.field_70165_t + f2 * 0.8D, this.field_70163_u, this.field_70161_v + f3 * 0.8D, 0D, 0D, 0D, new int[0]);
-					this.field_70170_p.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, this.field_70165_t - f2 * 0.8D, this.field_70163_u, this.field_70161_v - f3 * 0.8D, 0D, 0D, 0D, new int[0]);
+					this.field_70170_p.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, this.field_70165_t + cosYaw * 0.8D, this.field_70163_u, this.field_70161_v + sinYaw * 0.8D, 0D, 0D, 0D, new int[0]);
+					this.field_70170_p.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, this.field_70165_t - cosYaw * 0.8D, this.field_70163_u, this.field_70161_v - sinYaw * 0.8D, 0D, 0D, 0D, new int[0]);
 				} else {
-					this.field_70170_p.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, this.field_70165_t + f2 * 0.8D, this.field_70163_u + 2D, this.field_70161_v + f3 * 0.8D, 0D, 0D, 0D, new int[0]);
-					this.field_70170_p.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, this.field_70165_t - f2 * 0.8D, this.field_70163_u + 2D, this.field_70161_v - f3 * 0.8D, 0D, 0D, 0D, new int[0]);
+					this.field_70170_p.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, this.field_70165_t + cosYaw * 0.8D, this.field_70163_u + 2D, this.field_70161_v + sinYaw * 0.8D, 0D, 0D, 0D, new int[0]);
+					this.field_70170_p.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, this.field_70165_t - cosYaw * 0.8D, this.field_70163_u + 2D, this.field_70161_v - sinYaw * 0.8D, 0D, 0D, 0D, new int[0]);
 				}
 			}
 		} else if (id == 15) {
@@ -882,18 +882,18 @@ public class EntityChickenDemon extends EntityChicken implements IRangedAttackMo
 					EntityServantChicken entityToSpawn1 = new EntityServantChicken(this.world);
 					EntityServantChicken entityToSpawn2 = new EntityServantChicken(this.world);
 					if (entityToSpawn1 != null&&entityToSpawn2 != null) {
-						float f = this.entity.field_70761_aq * 0.0174532925F + MathHelper.func_76134_b(this.entity.field_70173_aa * 0.6662F) * 0.25F;
-						float f2 = MathHelper.func_76134_b(f);
-						float f3 = MathHelper.func_76126_a(f);
+						float yaw = this.entity.field_70761_aq * 0.0174532925F + MathHelper.func_76134_b(this.entity.field_70173_aa * 0.6662F) * 0.25F;
+						float cosYaw = MathHelper.func_76134_b(yaw);
+						float sinYaw = MathHelper.func_76126_a(yaw);
 
 						// At or below half health they spawn level with the boss, otherwise 2
 						// blocks higher. The smoke from status byte 14 uses the same heights.
 						if (this.entity.func_110143_aJ() <= this.entity.func_110138_aP() / 2F) {
-							entityToSpawn1.func_70012_b(this.entity.field_70165_t + (double) f2 * 0.8D, this.entity.field_70163_u, this.entity.field_70161_v + (double) f3 * 0.8D, this.world.field_73012_v.nextFloat() * 360.0F, 0.0F);
-							entityToSpawn2.func_70012_b(this.entity.field_70165_t - (double) f2 * 0.8D, this.entity.field_70163_u, this.entity.field_70161_v - (double) f3 * 0.8D, this.world.field_73012_v.nextFloat() * 360.0F, 0.0F);
+							entityToSpawn1.func_70012_b(this.entity.field_70165_t + cosYaw * 0.8D, this.entity.field_70163_u, this.entity.field_70161_v + sinYaw * 0.8D, this.world.field_73012_v.nextFloat() * 360.0F, 0.0F);
+							entityToSpawn2.func_70012_b(this.entity.field_70165_t - cosYaw * 0.8D, this.entity.field_70163_u, this.entity.field_70161_v - sinYaw * 0.8D, this.world.field_73012_v.nextFloat() * 360.0F, 0.0F);
 						} else {
-							entityToSpawn1.func_70012_b(this.entity.field_70165_t + (double) f2 * 0.8D, this.entity.field_70163_u + 2D, this.entity.field_70161_v + (double) f3 * 0.8D, this.world.field_73012_v.nextFloat() * 360.0F, 0.0F);
-							entityToSpawn2.func_70012_b(this.entity.field_70165_t - (double) f2 * 0.8D, this.entity.field_70163_u + 2D, this.entity.field_70161_v - (double) f3 * 0.8D, this.world.field_73012_v.nextFloat() * 360.0F, 0.0F);
+							entityToSpawn1.func_70012_b(this.entity.field_70165_t + cosYaw * 0.8D, this.entity.field_70163_u + 2D, this.entity.field_70161_v + sinYaw * 0.8D, this.world.field_73012_v.nextFloat() * 360.0F, 0.0F);
+							entityToSpawn2.func_70012_b(this.entity.field_70165_t - cosYaw * 0.8D, this.entity.field_70163_u + 2D, this.entity.field_70161_v - sinYaw * 0.8D, this.world.field_73012_v.nextFloat() * 360.0F, 0.0F);
 						}
 						this.world.func_72838_d(entityToSpawn1);
 						this.world.func_72838_d(entityToSpawn2);
