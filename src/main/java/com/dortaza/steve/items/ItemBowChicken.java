@@ -117,16 +117,16 @@ public class ItemBowChicken extends ItemBow implements IHasModel {
 	
 	public boolean shoot(EntityPlayer playerIn, float heightOffset, float centerOffset, net.minecraft.world.World worldIn, ItemStack stack, EnumHand hand)
     {
-        // flag lets a shot go ahead with no ammo found: either field_75098_d is set or the bow has
+        // noAmmoNeeded lets a shot go ahead with no ammo found: either field_75098_d is set or the bow has
         // the field_185312_x enchantment.
-        boolean flag = playerIn.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, stack) > 0;
+        boolean noAmmoNeeded = playerIn.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, stack) > 0;
         ItemStack itemstack = this.findAmmo(playerIn);
 
-        if (!itemstack.func_190926_b() || flag)
+        if (!itemstack.func_190926_b() || noAmmoNeeded)
         {
             if (itemstack.func_190926_b())
             {
-                // This fresh stack is held nowhere, so flag1 is true and the later shrink leaves
+                // This fresh stack is held nowhere, so isAmmo is true and the later shrink leaves
                 // the inventory untouched.
                 itemstack = new ItemStack(Items.field_151014_N);
             }
@@ -137,54 +137,54 @@ public class ItemBowChicken extends ItemBow implements IHasModel {
 
             if (f >= 0.1D)
             {
-                boolean flag1 = this.func_185058_h_(itemstack);
+                boolean isAmmo = this.func_185058_h_(itemstack);
 
                 if (!worldIn.field_72995_K)
                 {	
-                	EntityChickenEgg entityarrow = new EntityChickenEgg(worldIn, playerIn);                 	
+                	EntityChickenEgg egg = new EntityChickenEgg(worldIn, playerIn);                 	
                 	if (getModeNum(stack) == 1) {
-                		entityarrow2 = new EntityChickenEgg(worldIn, playerIn);
-                		entityarrow3 = new EntityChickenEgg(worldIn, playerIn);
+                		egg2 = new EntityChickenEgg(worldIn, playerIn);
+                		egg3 = new EntityChickenEgg(worldIn, playerIn);
                 		this.eggTime = 8;
-                		entityarrow.shoot(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, f * 1.7F, 1.0F);
+                		egg.shoot(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, f * 1.7F, 1.0F);
                 			
                 		// The second and third eggs start 0.4 above and below the first before
                 		// shoot aims them along the same look angles.
-                		entityarrow2.field_70163_u += 0.4;
-                		entityarrow2.shoot(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, f * 1.7F, 1.0F);
+                		egg2.field_70163_u += 0.4;
+                		egg2.shoot(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, f * 1.7F, 1.0F);
                 		
-                		entityarrow3 = new EntityChickenEgg(worldIn, playerIn); 
-                		entityarrow3.field_70163_u -= 0.4;
-                		entityarrow3.shoot(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, f * 1.7F, 1.0F);
+                		egg3 = new EntityChickenEgg(worldIn, playerIn); 
+                		egg3.field_70163_u -= 0.4;
+                		egg3.shoot(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, f * 1.7F, 1.0F);
                 		
                 		// Damage scales with f, which is 1.0 here, so the config values apply as
                 		// they stand.
-                		entityarrow.setEggDamage(Config.bow.egg_damage1 * f);
-                		entityarrow2.setEggDamage(Config.bow.egg_damage2 * f);
-                		entityarrow3.setEggDamage(Config.bow.egg_damage2 * f);
+                		egg.setEggDamage(Config.bow.egg_damage1 * f);
+                		egg2.setEggDamage(Config.bow.egg_damage2 * f);
+                		egg3.setEggDamage(Config.bow.egg_damage2 * f);
                 		
                 		// A volley costs the bow 2 units, against 1 for a single egg or a bomb.
                 		stack.func_77972_a(2, playerIn);
                 		
-                		int j = EnchantmentHelper.func_77506_a(Enchantments.field_185309_u, stack);
+                		int power = EnchantmentHelper.func_77506_a(Enchantments.field_185309_u, stack);
 
-                        // Only the first egg gets this bonus and the knockback: j * 0.5 + 0.5, so
+                        // Only the first egg gets this bonus and the knockback: power * 0.5 + 0.5, so
                         // level 3 adds 2.0.
-                        if (j > 0)
+                        if (power > 0)
                         {
-                            entityarrow.setEggDamage((float)(entityarrow.getEggDamage() + j * 0.5D + 0.5D));
+                            egg.setEggDamage((float)(egg.getEggDamage() + power * 0.5D + 0.5D));
                         }
                         	
-                        int k = EnchantmentHelper.func_77506_a(Enchantments.field_185310_v, stack);
+                        int punch = EnchantmentHelper.func_77506_a(Enchantments.field_185310_v, stack);
                         	
-                        if (k > 0)
+                        if (punch > 0)
                         {
-                        	entityarrow.setKnockbackStrength(k);
+                        	egg.setKnockbackStrength(punch);
                         }
                         	
-                        worldIn.func_72838_d(entityarrow);
-                    	worldIn.func_72838_d(entityarrow2);
-                    	worldIn.func_72838_d(entityarrow3);
+                        worldIn.func_72838_d(egg);
+                    	worldIn.func_72838_d(egg2);
+                    	worldIn.func_72838_d(egg3);
                     	
                     	// Only mode 1 sets this cooldown; the release paths don't.
                     	playerIn.func_184811_cZ().func_185145_a(this, Config.bow.cooltime);
@@ -193,7 +193,7 @@ public class ItemBowChicken extends ItemBow implements IHasModel {
 
                 worldIn.func_184148_a((EntityPlayer)null, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v, SoundEvents.field_187665_Y, SoundCategory.PLAYERS, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 
-                if (flag1 && !playerIn.field_71075_bZ.field_75098_d)
+                if (isAmmo && !playerIn.field_71075_bZ.field_75098_d)
                 {
                 	// A volley takes 4 ammo items, and only in mode 1; a stack left empty is then
                 	// removed from the inventory.
@@ -218,17 +218,17 @@ public class ItemBowChicken extends ItemBow implements IHasModel {
 		 if (entityLiving instanceof EntityPlayer)
 	        {
 	            EntityPlayer playerIn = (EntityPlayer)entityLiving;
-	            boolean flag = playerIn.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, stack) > 0;
+	            boolean noAmmoNeeded = playerIn.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, stack) > 0;
 	            ItemStack itemstack = this.findAmmo(playerIn);
-	            ItemStack itemstack2 = this.findGunPower(playerIn);
+	            ItemStack gunPower = this.findGunPower(playerIn);
 
 	            // This is the number of ticks the bow was held: 72000 from func_77626_a minus what
 	            // remained. For example, timeLeft 71990 gives 10 ticks and a velocity of about
 	            // 0.42.
 	            int charge = this.func_77626_a(stack) - timeLeft;
 
-	            // Mode 0 only; with flag set this block runs without ammo.
-	            if (getModeNum(stack) == 0 && (!itemstack.func_190926_b() || flag))
+	            // Mode 0 only; with noAmmoNeeded set this block runs without ammo.
+	            if (getModeNum(stack) == 0 && (!itemstack.func_190926_b() || noAmmoNeeded))
 	            {
 	                if (itemstack.func_190926_b())
 	                {
@@ -241,40 +241,40 @@ public class ItemBowChicken extends ItemBow implements IHasModel {
 	                // about 0.108.
 	                if (f >= 0.1D)
 	                {
-	                    boolean flag1 = this.func_185058_h_(itemstack);
+	                    boolean isAmmo = this.func_185058_h_(itemstack);
 
 	                    if (!worldIn.field_72995_K)
 	                    {	
-	                    	EntityChickenEgg entityarrow = new EntityChickenEgg(worldIn, playerIn); 
+	                    	EntityChickenEgg egg = new EntityChickenEgg(worldIn, playerIn); 
 	                    	if (getModeNum(stack) == 0) {
 	                    		this.eggTime = 8;
-	                    		entityarrow.shoot(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, f * 1.7F, 1.0F);
+	                    		egg.shoot(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, f * 1.7F, 1.0F);
 	        
-	                    		entityarrow.setEggDamage(Config.bow.egg_damage * f);
+	                    		egg.setEggDamage(Config.bow.egg_damage * f);
 
 	                    		stack.func_77972_a(1, playerIn);
 	                    		
-	                    		int j = EnchantmentHelper.func_77506_a(Enchantments.field_185309_u, stack);
+	                    		int power = EnchantmentHelper.func_77506_a(Enchantments.field_185309_u, stack);
 
-	                            if (j > 0)
+	                            if (power > 0)
 	                            {
-	                                entityarrow.setEggDamage((float)(entityarrow.getEggDamage() + j * 0.5D + 0.5D));
+	                                egg.setEggDamage((float)(egg.getEggDamage() + power * 0.5D + 0.5D));
 	                            }
 	                            	
-	                            int k = EnchantmentHelper.func_77506_a(Enchantments.field_185310_v, stack);
+	                            int punch = EnchantmentHelper.func_77506_a(Enchantments.field_185310_v, stack);
 	                            	
-	                            if (k > 0)
+	                            if (punch > 0)
 	                            {
-	                            	entityarrow.setKnockbackStrength(k);
+	                            	egg.setKnockbackStrength(punch);
 	                            }
 	                            	
-	                            	worldIn.func_72838_d(entityarrow);
+	                            	worldIn.func_72838_d(egg);
 	                        }
 	                    }
 
 	                    worldIn.func_184148_a((EntityPlayer)null, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v, SoundEvents.field_187665_Y, SoundCategory.PLAYERS, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 
-	                    if (flag1 && !playerIn.field_71075_bZ.field_75098_d)
+	                    if (isAmmo && !playerIn.field_71075_bZ.field_75098_d)
 	                    {
 	                    	if (getModeNum(stack) == 0) itemstack.func_190918_g(1);
 
@@ -287,55 +287,55 @@ public class ItemBowChicken extends ItemBow implements IHasModel {
 	                    playerIn.func_71029_a(StatList.func_188057_b(this));
 	                }
 	            }
-	            // Mode 2 only; without flag, this block needs both ammo and a func_151016_H item.
-	            if (getModeNum(stack) == 2 && (!itemstack.func_190926_b() && !itemstack2.func_190926_b() || flag))
+	            // Mode 2 only; without noAmmoNeeded, this block needs both ammo and a func_151016_H item.
+	            if (getModeNum(stack) == 2 && (!itemstack.func_190926_b() && !gunPower.func_190926_b() || noAmmoNeeded))
 	            {
 	                if (itemstack.func_190926_b())
 	                {
 	                    itemstack = new ItemStack(Items.field_151014_N);
 	                }
-	                if (itemstack2.func_190926_b())
+	                if (gunPower.func_190926_b())
 	                {
-	                    itemstack2 = new ItemStack(Items.field_151016_H);
+	                    gunPower = new ItemStack(Items.field_151016_H);
 	                }
 
 	                float f = getArrowVelocity(charge);
 
 	                if (f >= 0.1D)
 	                {
-	                    boolean flag1 = this.func_185058_h_(itemstack);
-	                    boolean flag2 = this.isGunPower(itemstack2);
+	                    boolean isAmmo = this.func_185058_h_(itemstack);
+	                    boolean isPowder = this.isGunPower(gunPower);
 	                    if (!worldIn.field_72995_K)
 	                    {	
-	                    	EntityChickenEggBomb entityarrow = new EntityChickenEggBomb(worldIn, playerIn); 
+	                    	EntityChickenEggBomb bomb = new EntityChickenEggBomb(worldIn, playerIn); 
 	                    	if (getModeNum(stack) == 2) {
 	                    		this.eggTime = 8;
 	                    		// The bomb flies slower than eggs: f * 1.5 against f * 1.7.
-	                    		entityarrow.shoot(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, f * 1.5F, 1.0F);
+	                    		bomb.shoot(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, f * 1.5F, 1.0F);
 	                    		
 	                    		// Egg damage starts at 0, so the enchantment bonus below is all of
 	                    		// it; the blast comes from Config.bow.eggBomb_damage alone and
 	                    		// does not scale with f.
-	                    		entityarrow.setEggDamage(0f);
-	                    		entityarrow.setEggBombDamage(Config.bow.eggBomb_damage);
+	                    		bomb.setEggDamage(0f);
+	                    		bomb.setEggBombDamage(Config.bow.eggBomb_damage);
 
 	                    		stack.func_77972_a(1, playerIn);
 	                    		
-	                    		int j = EnchantmentHelper.func_77506_a(Enchantments.field_185309_u, stack);
+	                    		int power = EnchantmentHelper.func_77506_a(Enchantments.field_185309_u, stack);
 
-	                            if (j > 0)
+	                            if (power > 0)
 	                            {
-	                                entityarrow.setEggDamage((float)(entityarrow.getEggDamage() + j * 0.5D + 0.5D));
+	                                bomb.setEggDamage((float)(bomb.getEggDamage() + power * 0.5D + 0.5D));
 	                            }
 	                            	
-	                            int k = EnchantmentHelper.func_77506_a(Enchantments.field_185310_v, stack);
+	                            int punch = EnchantmentHelper.func_77506_a(Enchantments.field_185310_v, stack);
 	                            	
-	                            if (k > 0)
+	                            if (punch > 0)
 	                            {
-	                            	entityarrow.setKnockbackStrength(k);
+	                            	bomb.setKnockbackStrength(punch);
 	                            }
 	                            	
-	                            	worldIn.func_72838_d(entityarrow);
+	                            	worldIn.func_72838_d(bomb);
 	                        }
 	                    }
 
@@ -343,11 +343,11 @@ public class ItemBowChicken extends ItemBow implements IHasModel {
 
 	                    // This takes 2 ammo and 1 func_151016_H item, but only when both were
 	                    // found and field_75098_d is unset.
-	                    if (flag1 && flag2 && !playerIn.field_71075_bZ.field_75098_d)
+	                    if (isAmmo && isPowder && !playerIn.field_71075_bZ.field_75098_d)
 	                    {
 	                    	if (getModeNum(stack) == 2) {
 	                    		itemstack.func_190918_g(2);
-	                    		itemstack2.func_190918_g(1);
+	                    		gunPower.func_190918_g(1);
 	                    	}
 
 	                        if (itemstack.func_190926_b())
@@ -482,8 +482,8 @@ public class ItemBowChicken extends ItemBow implements IHasModel {
 	     * field_72995_K is false.
 	     */
 	    public int eggTime;
-	    EntityChickenEgg entityarrow2;
-	    EntityChickenEgg entityarrow3;
+	    EntityChickenEgg egg2;
+	    EntityChickenEgg egg3;
 	    
 	    @Override
 	    public void func_77663_a(ItemStack stack, World world, Entity entityIn, int itemSlot, boolean isSelected) {
