@@ -740,16 +740,16 @@ public class EntityDruggistSteve extends EntityMob implements IRangedAttackMob
             System.out.println(cooldowntime);
             // The offhand is read before it is replaced, so each check below sees the previous
             // tick's item. On the first tick the checks fail unless the item was already present.
-            ItemStack itemstack1 = this.entity.func_184586_b(EnumHand.OFF_HAND);
+            ItemStack offHand = this.entity.func_184586_b(EnumHand.OFF_HAND);
             this.cooldowntime--;
             this.entity.func_184201_a(EntityEquipmentSlot.OFFHAND, new ItemStack(InitItems.SERVANT_WOOD));
 
-            if (this.cooldowntime < 50 && itemstack1.func_77973_b() == InitItems.SERVANT_WOOD)
+            if (this.cooldowntime < 50 && offHand.func_77973_b() == InitItems.SERVANT_WOOD)
             {
                 this.entity.func_184724_a(true);
             }
 
-            if (this.cooldowntime < 40 && cooldowntime >= 0 && itemstack1.func_77973_b() == InitItems.SERVANT_WOOD)
+            if (this.cooldowntime < 40 && cooldowntime >= 0 && offHand.func_77973_b() == InitItems.SERVANT_WOOD)
             {
                 this.entity.field_70170_p.func_72960_a(this.entity, (byte) 15);
             }
@@ -761,7 +761,7 @@ public class EntityDruggistSteve extends EntityMob implements IRangedAttackMob
 
             // A new pair of clouds is spawned on each of these 10 ticks, and each one lasts 7
             // ticks.
-            if (this.cooldowntime < 20 && cooldowntime >= 10 && itemstack1.func_77973_b() == InitItems.SERVANT_WOOD)
+            if (this.cooldowntime < 20 && cooldowntime >= 10 && offHand.func_77973_b() == InitItems.SERVANT_WOOD)
             {
                 float f = this.entity.field_70761_aq * ((float) Math.PI / 180F);
                 float cosYaw = MathHelper.func_76134_b(f);
@@ -787,7 +787,7 @@ public class EntityDruggistSteve extends EntityMob implements IRangedAttackMob
                 this.world.func_72838_d(entityareaeffectcloud2);
             }
 
-            if (cooldowntime <= 0 && itemstack1.func_77973_b() == InitItems.SERVANT_WOOD)
+            if (cooldowntime <= 0 && offHand.func_77973_b() == InitItems.SERVANT_WOOD)
             {
                 this.entity.func_184724_a(false);
                 this.entityToSpawn1 = new EntityServantSteve(world);

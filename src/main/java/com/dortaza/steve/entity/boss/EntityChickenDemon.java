@@ -277,15 +277,15 @@ public class EntityChickenDemon extends EntityChicken implements IRangedAttackMo
 			if (entityIn instanceof EntityPlayer) {
 				EntityPlayer entityplayer = (EntityPlayer) entityIn;
 				ItemStack itemstack = this.func_184614_ca();
-				ItemStack itemstack1 = entityplayer.func_184587_cr() ? entityplayer.func_184607_cu() : ItemStack.field_190927_a;
+				ItemStack activeStack = entityplayer.func_184587_cr() ? entityplayer.func_184607_cu() : ItemStack.field_190927_a;
 
-				if (!itemstack.func_190926_b() && !itemstack1.func_190926_b() && itemstack.func_77973_b().canDisableShield(itemstack, itemstack1, entityplayer, this) && itemstack1.func_77973_b().isShield(itemstack1, entityplayer)) {
+				if (!itemstack.func_190926_b() && !activeStack.func_190926_b() && itemstack.func_77973_b().canDisableShield(itemstack, activeStack, entityplayer, this) && activeStack.func_77973_b().isShield(activeStack, entityplayer)) {
 					// The shield is disabled for 100 ticks, with a 25% chance plus 5% per
 					// efficiency level on the held item. Status byte 30 is sent along with it.
 					float disableChance = 0.25F + EnchantmentHelper.func_185293_e(this) * 0.05F;
 
 					if (this.field_70146_Z.nextFloat() < disableChance) {
-						entityplayer.func_184811_cZ().func_185145_a(itemstack1.func_77973_b(), 100);
+						entityplayer.func_184811_cZ().func_185145_a(activeStack.func_77973_b(), 100);
 						this.field_70170_p.func_72960_a(entityplayer, (byte) 30);
 					}
 				}
@@ -659,7 +659,7 @@ public class EntityChickenDemon extends EntityChicken implements IRangedAttackMo
 	}
 
 	@Override
-	public void func_82196_d(EntityLivingBase entityLiving, float p_82196_2_) {
+	public void func_82196_d(EntityLivingBase entityLiving, float distanceFactor) {
 	
 		if (entityLiving != null) {
 			// The basic egg throw is suppressed while a summon or egg barrage is active.
@@ -702,7 +702,7 @@ public class EntityChickenDemon extends EntityChicken implements IRangedAttackMo
 	 * Required by IRangedAttackMob. No arm pose is tracked.
 	 */
 	@Override
-	public void func_184724_a(boolean p_184724_1_) {
+	public void func_184724_a(boolean swingingArms) {
 	}
 
 	/**
